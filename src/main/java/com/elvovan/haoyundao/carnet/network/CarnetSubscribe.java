@@ -1,0 +1,7 @@
+package com.elvovan.haoyundao.carnet.network;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CarnetSubscribe {
+}

@@ -1,0 +1,9 @@
+package com.elvovan.haoyundao.mine.bean;
+
+import lombok.Data;
+
+@Data
+public class Facebackbean {
+
+    String content;
+}

@@ -1,0 +1,8 @@
+package com.elvovan.haoyundao.mine.event;
+
+/**
+ * 更新minefragment
+ */
+
+public class UpdateMineFragmentUserInfoEvent {
+}

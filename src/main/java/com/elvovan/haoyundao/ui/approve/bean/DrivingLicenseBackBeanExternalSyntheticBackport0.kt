@@ -1,0 +1,1 @@
+package com.elvovan.haoyundao.ui.approve.bean

@@ -1,0 +1,7 @@
+package com.elvovan.haoyundao.ui.approve.bean
+
+/**
+ * Value type: two instances are equal when their words match.
+ */
+data class 车辆类型 constructor(val words: String){
+}

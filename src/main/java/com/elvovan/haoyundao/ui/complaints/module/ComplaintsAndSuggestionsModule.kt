@@ -1,0 +1,24 @@
+package com.elvovan.haoyundao.ui.complaints.module
+
+import com.elvovan.haoyundao.base.BaseViewModule
+import java.util.HashMap
+
+class ComplaintsAndSuggestionsModule : BaseViewModule() {
+
+    /**
+     * Sends map exactly as given; the outcome reaches only callBack, and dataBack keeps nothing.
+     */
+    fun complain(
+        map: HashMap<String, String>,
+        callBack: HttpCallBack
+    ) {
+        request(
+            requestApi = {
+                apiService.complain(map)
+            },
+            dataBack = { },
+            self_CallBack = callBack
+        )
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.elvovan.haoyundao.ui.main.adapter
+
+import com.elvovan.haoyundao.R
+import com.elvovan.haoyundao.base.BaseAdapter
+import com.elvovan.haoyundao.databinding.ItemMsgRecycleBinding
+import com.elvovan.haoyundao.ui.main.bean.NewMsgResult
+
+class NewMsgAdapter : BaseAdapter<ItemMsgRecycleBinding ,NewMsgResult>() {
+
+    override fun doHandler(
+        dataBinding: ItemMsgRecycleBinding?,
+        list: ArrayList<NewMsgResult>,
+        position: Int
+    ) {
+        // A null binding or a position at or past list.size binds nothing, so an empty list is
+        // never indexed.
+        if(position < list.size && dataBinding != null){
+            dataBinding.data = list[position % (list.size)]
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.item_msg_recycle
+    }
+
+    /**
+     * Reports Int.MAX_VALUE rows whatever the list size.
+     */
+    override fun getItemCount(): Int {
+        return Int.MAX_VALUE
+    }
+
+}

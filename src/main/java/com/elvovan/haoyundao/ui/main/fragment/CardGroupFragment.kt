@@ -1,0 +1,112 @@
+package com.elvovan.haoyundao.ui.main.fragment
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.elvovan.haoyundao.R
+import com.elvovan.haoyundao.base.BaseFragment
+import com.elvovan.haoyundao.base.BaseViewModule
+import com.elvovan.haoyundao.base.OnRecycleViewItemClick
+import com.elvovan.haoyundao.common.util.gson.GsonUtil
+import com.elvovan.haoyundao.databinding.FragmentCarGroupBinding
+import com.elvovan.haoyundao.ui.main.adapter.GroupChatAdapter
+import com.elvovan.haoyundao.ui.main.bean.GroupInfoBean
+import com.elvovan.haoyundao.ui.main.module.ChatModule
+
+import com.tencent.qcloud.tuicore.util.ToastUtil
+
+/**
+ * The nullable type is stored as given; a null value is sent in the request as the text "null",
+ * because toString on a null Int? yields that.
+ */
+class CardGroupFragment(type: Int?) :
+    BaseFragment<FragmentCarGroupBinding, ChatModule>() {
+
+    /**
+     * One-based page number. A refresh resets it to 1, and each load-more raises it by one before
+     * the request.
+     */
+    private var current: Int = 1
+    private val adapter = GroupChatAdapter();
+    private var type: Int? = -1
+
+    init {
+        this.type = type
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_car_group;
+    }
+
+    override fun initData() {
+
+        getHttpData(current, type)
+        adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<GroupInfoBean> {
+            override fun onItemClick(
+                recycleView: RecyclerView,
+                view: View,
+                t: GroupInfoBean,
+                position: Int
+            ) {
+                addGroupId(t.groupId.toString())
+            }
+
+        })
+    }
+
+    override fun initView() {
+        dataBinding!!.recycle.adapter = adapter;
+        dataBinding!!.smartRefresh.setOnRefreshListener {
+            current = 1;
+            getHttpData(current, 1);
+        }
+        dataBinding!!.smartRefresh.setOnLoadMoreListener {
+            current++
+            getHttpData(current, 1);
+        }
+    }
+
+    private fun getHttpData(current: Int, type: Int?) {
+        val params = HashMap<String, String>()
+        params["current"] = current.toString()
+        // Every request asks for a fixed page of 20 rows.
+        params["size"] = "20"
+        // toString on a null type gives "null" here, not an empty value.
+        params["type"] = type.toString()
+        showLoading()
+        viewModel.getChatGroup(params, object : BaseViewModule.HttpCallBack {
+            override fun onSuccess(t: String) {
+                hideLoading()
+                val list: List<GroupInfoBean> =
+                    GsonUtil.toListBean(t, GroupInfoBean::class.java) as List<GroupInfoBean>;
+                adapter.setData(list)
+            }
+
+            override fun onError(msg: String) {
+
+            }
+
+        })
+    }
+
+
+    private fun addGroupId(id: String) {
+        showLoading()
+        viewModel.addGroup(id, object : BaseViewModule.HttpCallBack {
+            override fun onSuccess(t: String) {
+                hideLoading()
+                ToastUtil.toastShortMessage("添加成功")
+            }
+
+            override fun onError(msg: String) {
+
+            }
+
+        })
+    }
+
+    override fun providerVMClass(): Class<ChatModule>? {
+        return ChatModule::class.java;
+    }
+}

@@ -1,0 +1,23 @@
+package com.elvovan.haoyundao.ui.record.module
+
+import com.elvovan.haoyundao.base.BaseViewModule
+
+/**
+ * 通话记录
+ */
+class TalkInfoModule :BaseViewModule(){
+
+
+    fun talkInfo(callBack: BaseViewModule.HttpCallBack) {
+        // No paging here; the empty nextAction leaves the result to callBack alone.
+        request(
+            api = {
+                apiService.talkInfo()
+            },
+            nextAction = {
+
+            },
+            callBack = callBack
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.elvovan.haoyundao.ui.supply.module
+
+import com.elvovan.haoyundao.base.BaseViewModule
+
+class SupplyDetailsModule : BaseViewModule() {
+
+    //读取货源详情
+    fun getSupplyDetailFrom(
+        id: String,
+        callBack: HttpCallBack
+    ) {
+        // Loading is an empty lambda, so this request runs no loading step.
+        request(
+            request = { apiService.getSupplyDetailFrom(id) },
+            loading = {},
+            httpCallBack = callBack
+        )
+    }
+
+    //绑定隐私号
+    fun bindVirtualPhoneFrom(
+        telA: String,
+        telB: String,
+        callBack: HttpCallBack
+    ) {
+        // telA and telB are passed in this order to the API call.
+        request(
+            request = { apiService.bindVirtualPhoneFrom(telA,telB) },
+            loading = {},
+            httpCallBack = callBack
+        )
+    }
+}
