@@ -27,7 +27,6 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding, WebViewHTTPModule>(
         dataBinding.webView.loadUrl(url ?: "")
         val webSettings = dataBinding.webView.settings
         webSettings.javaScriptEnabled = true
-        webSettings.setAppCacheEnabled(true)
         // Keep navigation inside this WebView instead of an external browser
         dataBinding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
