@@ -40,7 +40,7 @@ abstract class BaseActivity<D : ViewDataBinding, M : ViewModel> : AppCompatActiv
         //加载布局
         dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         //加载viewModel
-        viewModel = ViewModelProvider(this).get(providerVMClass())
+        viewModel = ViewModelProvider(this).get(providerVMClass()!!)
         // 初始化toobalr
         initToolBar()
         //初始化控件
@@ -85,7 +85,7 @@ abstract class BaseActivity<D : ViewDataBinding, M : ViewModel> : AppCompatActiv
     abstract fun getLayoutId(): Int
 
     //反射出ViewModel
-    abstract fun providerVMClass(): Class<M>
+    abstract fun providerVMClass(): Class<M>?
 
     override fun onDestroy() {
         super.onDestroy()

@@ -16,12 +16,12 @@ import okhttp3.ResponseBody
 
 open class BaseRepository {
     val apiService: ApiServer by lazy {
-        HttpUtil.getInstance()
+        HttpUtil.instance
                 .create(ApiServer::class.java)
     }
 
     val apiService1: ApiServer by lazy {
-        HttpUtil.getInstance()
+        HttpUtil.instance
                 .create1(ApiServer::class.java)
     }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
 open class BaseViewModule:ViewModel() {
-    val apiService = HttpUtil.getInstance().create(ApiServer::class.java)
+    val apiService = HttpUtil.instance.create(ApiServer::class.java)
 
     private val gson = Gson()
 

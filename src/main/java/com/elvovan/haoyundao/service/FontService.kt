@@ -33,8 +33,8 @@ class FontService : BaseService(),AMapLocationListener {
      */
     private var countTime :Int = 0
     override fun doHandler() {
-        LocationUtil.getInstance().initLocation(getApplication())
-        LocationUtil.getInstance().startLocationListener(this)
+        LocationUtil.instance.initLocation(getApplication())
+        LocationUtil.instance.startLocationListener(this)
         //通知栏对象
         var pendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -76,7 +76,7 @@ class FontService : BaseService(),AMapLocationListener {
     }
 
     override fun onCancel() {
-        LocationUtil.getInstance().stopLocation()
+        LocationUtil.instance.stopLocation()
     }
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         // AMap sets errorCode to 0 for a successful fix, and only those are broadcast or reported.

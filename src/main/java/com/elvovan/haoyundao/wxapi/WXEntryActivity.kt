@@ -52,7 +52,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 Log.d("wxentry", "onResp: auth code received");
 
                 val liveData =
-                    WechatLoginLiveData.getInstances().liveData
+                    WechatLoginLiveData.instances.liveData
                 liveData.value = resp.code
 
                 finish()

@@ -26,7 +26,7 @@ class ApiUpLoad {
         }
     }
 
-    private val apiService: ApiServer = HttpUtil.getInstance().create(ApiServer::class.java)
+    private val apiService: ApiServer = HttpUtil.instance.create(ApiServer::class.java)
 
     fun upLoad(
         file:File,
@@ -57,7 +57,7 @@ class ApiUpLoad {
         val  requestBody =  RequestBody.create(MediaType.parse("multipart/form-data"),file)
         var  part =  MultipartBody.Part.createFormData("file", file.name , requestBody);
         CoroutineScope(Dispatchers.IO).launch {
-            var  result = apiService.upLoadWangShang(file = part,type = type)
+            var  result = apiService.upLoadWangShang(file = part,photoType = type)
             launch(Dispatchers.Main){
                 ToastUtil.shortShow(result.msg)
                 if (result.code == 200){

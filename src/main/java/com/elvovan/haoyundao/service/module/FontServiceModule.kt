@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
 class FontServiceModule {
 
     private val apiService: ApiServer by lazy {
-        HttpUtil.getInstance().create(ApiServer::class.java)
+        HttpUtil.instance.create(ApiServer::class.java)
     }
 
     fun  reportPoint(lon:String,lat:String){

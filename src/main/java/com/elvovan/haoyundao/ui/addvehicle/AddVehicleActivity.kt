@@ -895,7 +895,7 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
         showLoading()
         ImgUtil.compressImageQuality(file)
         Log.d("devlog", "upload: ${file.path}")
-        ApiUpLoad.getInstances().upLoad(file,object : BaseViewModule.HttpCallBack{
+        ApiUpLoad.instances.upLoad(file,object : BaseViewModule.HttpCallBack{
             override fun onSuccess(t: String) {
                 hideLoading()
                 // The upload response is a quoted JSON string, so the quotes are stripped:

@@ -482,7 +482,7 @@ class EvaluateActivity : BasePermissionActivity<ActivityEvaluationAndCollectionB
             // The roles do not match the labels: the negative button, labelled 确定, requests the
             // call through BindTelUtil, and the positive one, labelled 取消, only dismisses.
             setNegativeButton("确定") { dialog, which ->
-                BindTelUtil.getInstances().getVirtualTel(tel)
+                BindTelUtil.instances.getVirtualTel(tel)
                 dialog.dismiss()
             }
             setPositiveButton("取消") { dialog, which ->

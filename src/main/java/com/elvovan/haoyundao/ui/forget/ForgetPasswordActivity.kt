@@ -120,7 +120,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Forge
                 // The countdown starts right away, before the registration check returns. The
                 // button stays disabled whatever the outcome.
                 mHandler?.sendEmptyMessage(10086)
-                val params = mutableMapOf<String, String>()
+                val params = hashMapOf<String, String>()
 
 
                 params["phone"] = dataBinding.etInputPhone.text.toString()
@@ -134,7 +134,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Forge
                         // A code is requested only when the check returns value "1". Any other
                         // value is treated as an unregistered phone.
                         if (checkPhone.value.toString() == "1") {
-                            val params = mutableMapOf<String, String>()
+                            val params = hashMapOf<String, String>()
                             params["phone"] = dataBinding.etInputPhone.text.toString()
                             params["type"] = "1"
                             viewModel.getVerificationCodeBean(
@@ -186,7 +186,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Forge
                 }
                 // Only the first password is sent; the confirmation field is compared locally
                 // only.
-                val params = mutableMapOf<String, String>()
+                val params = hashMapOf<String, String>()
                 params["code"]=dataBinding.etInputAuthCode.text.toString()
                 params["phone"]=dataBinding.etInputPhone.text.toString()
                 params["newPwd"]=dataBinding.etInputPassword.text.toString()

@@ -104,7 +104,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginModule>(), View.On
         // The WeChat auth result arrives through this shared LiveData rather than through this
         // activity. Observing with this lifecycle means it is only delivered while the screen is
         // active.
-        WechatLoginLiveData.getInstances().liveData.observe(this, Observer {
+        WechatLoginLiveData.instances.liveData.observe(this, Observer {
             viewModel.wxLogin(it, object : HttpCallBack {
                 override fun onSuccess(t: String) {
                     val json = JSONObject(t)

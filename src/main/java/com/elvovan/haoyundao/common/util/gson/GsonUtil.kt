@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 object GsonUtil {
     private val gson = Gson()
 
-    fun <T> toJavaBean(t: String, clazz: Class<T>): T =
+    fun <T> toJavaBean(t: String?, clazz: Class<T>): T =
         gson.fromJson(t, clazz)
 
     fun toJsonString(any: Any?): String = gson.toJson(any)

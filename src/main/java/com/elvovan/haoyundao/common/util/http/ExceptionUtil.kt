@@ -4,7 +4,7 @@ import android.accounts.NetworkErrorException
 import android.util.MalformedJsonException
 
 import com.google.gson.JsonSyntaxException
-import com.elvovan.haoyundao.common.util.gson.ApiException
+import com.elvovan.haoyundao.common.util.http.ApiException
 import com.elvovan.haoyundao.common.util.toast.ToastUtil
 
 import java.io.InterruptedIOException

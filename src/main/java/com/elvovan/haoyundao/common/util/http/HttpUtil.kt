@@ -49,7 +49,7 @@ class HttpUtil {
             .writeTimeout(20, TimeUnit.SECONDS)
         okBuilder.addInterceptor(HeaderIntercept())
         retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api.freight-app.example/")
+            .baseUrl(System.getProperty("haoyundao.base_url", "https://api.freight-app.example/"))
             .addConverterFactory(GsonConverterFactory.create())
         return retrofitBuilder.client(okBuilder.build()).build()
     }
@@ -78,7 +78,7 @@ class HttpUtil {
 
         okBuilder.addInterceptor(HeaderIntercept())
         retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://api.freight-app.example/")
+            .baseUrl(System.getProperty("haoyundao.base_url", "https://api.freight-app.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
 
@@ -96,7 +96,7 @@ class HttpUtil {
         override fun intercept(chain: Interceptor.Chain): Response {
             // Matching runs on the full URL string, including host and query. Any URL that
             // contains one of the listed paths is sent without the token.
-            if( isLogin(chain.request().url.toString()) || isWeather(chain.request().url.toString()))
+            if( isLogin(chain.request().url().toString()) || isWeather(chain.request().url().toString()))
             {
                 val request = chain.request()
                 return chain.proceed(request)

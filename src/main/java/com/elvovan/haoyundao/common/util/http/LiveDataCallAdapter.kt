@@ -34,7 +34,7 @@ class LiveDataCallAdapter<T>(private val responseType: Type) : CallAdapter<T, Li
                             postValue(response.body())
                         }
                         override fun onFailure(call: Call<T>, t: Throwable) {
-                            val baseResultBean = BaseResultBean<T>(0,null,t.message?:"",null,true,false)
+                            val baseResultBean = BaseResultBean<T?>(0,null,t.message?:"",null,true,false)
                             // Unchecked cast that only holds when T is a BaseResultBean type. The
                             // failure message falls back to "" when t.message is null.
                             postValue(baseResultBean as T?)

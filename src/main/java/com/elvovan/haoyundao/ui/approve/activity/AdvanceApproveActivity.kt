@@ -564,7 +564,7 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
         ImgUtil.compressImageQuality(file)
         showLoading()
         // t is the uploaded file reference that the bean stores.
-        ApiUpLoad.getInstances().upLoad(file, object : BaseViewModule.HttpCallBack {
+        ApiUpLoad.instances.upLoad(file, object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
                 // clickedId picks the slot that receives the upload result, so it must still name
@@ -742,7 +742,7 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
         ImgUtil.compressImageQuality(file)
         // The upload returns two addresses. obsUrl fills the sfz fields and bankUrl fills
         // certPhotoA/B.
-        ApiUpLoad.getInstances()
+        ApiUpLoad.instances
             .upLoadWangShang(file, type, object : HttpCallBack<BaseResultBean<WangShangResultBean>> {
                 override fun onSuccess(t: BaseResultBean<WangShangResultBean>) {
                     // Type "01" comes from the ID back (emblem) side and fills sfzZm, shown in

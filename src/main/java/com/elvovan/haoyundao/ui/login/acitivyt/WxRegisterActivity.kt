@@ -52,7 +52,7 @@ class WxRegisterActivity : BaseActivity<ActivityWeixinRegisterBinding, LoginModu
                     dataBinding.btnVerification.text = "获取"
                 } else {
                     count--
-                    dataBinding.btnVerification.text = "$count秒"
+                    dataBinding.btnVerification.text = "${count}秒"
                     mHandler?.sendEmptyMessageDelayed(10086, 1000)
                 }
             }

@@ -280,7 +280,7 @@ class SupplyDetailsActivity : BaseLocationActivity<ActivitySupplyDetailsBinding,
         // Distance from the current position is measured only after the order details have set
         // starPoint. Fixes that arrive earlier are dropped.
         starPoint?.let {
-            AMapUtil.getInstance().getDistance(this@SupplyDetailsActivity,endPoint, it,callBack)
+            AMapUtil.instance.getDistance(this@SupplyDetailsActivity,endPoint, it,callBack)
         }
     }
 

@@ -276,7 +276,7 @@ class ApplyingDetailsActivity : BaseActivity<ActivityApplyingOrderDetailsBinding
         val builder = AlertDialog.Builder(this)
         builder.setMessage("拨打电话")
             .setPositiveButton("拨打电话") { dialog, id ->
-                val instance: BindTelUtil = BindTelUtil.getInstances()
+                val instance: BindTelUtil = BindTelUtil.instances
                 instance.getVirtualTel(details?.userPhone.toString())
                 dialog.dismiss()
             }

@@ -469,7 +469,7 @@ class OrderDetailsActivity :
                 di?.dismiss()
             }
             .setPositiveButton("确定") { di, which ->
-                BindTelUtil.getInstances().getVirtualTel(currentPassingPoint?.userPhone.toString())
+                BindTelUtil.instances.getVirtualTel(currentPassingPoint?.userPhone.toString())
                 di.dismiss()
             }.show()
     }
@@ -657,7 +657,7 @@ class OrderDetailsActivity :
                     val builder = AlertDialog.Builder(this)
                     builder.setTitle("拨打电话").setMessage("需要联系现场人员确认装货后，方可操作，请联系装货地现场人员")
                         .setPositiveButton("拨打电话") { di, _ ->
-                            BindTelUtil.getInstances()
+                            BindTelUtil.instances
                                 .getVirtualTel(orderDetails.currentPassingPoint.userPhone)
                             di.dismiss()
                         }

@@ -424,7 +424,7 @@ class ItemOrderAdapter() :
         }
         bind?.setTitle("请选择需要拨打的电话")
         bind?.setItems(tels, DialogInterface.OnClickListener { dialog, which ->
-            BindTelUtil.getInstances().getVirtualTel(tels[which])
+            BindTelUtil.instances.getVirtualTel(tels[which])
             dialog.dismiss()
         })
         bind?.show()

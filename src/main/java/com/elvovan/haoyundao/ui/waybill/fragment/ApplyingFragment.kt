@@ -167,7 +167,7 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
             }
             .setNegativeButton("确定") { dialog, _ ->
                 //给用户打电话
-                BindTelUtil.getInstances().getVirtualTel(tel);
+                BindTelUtil.instances.getVirtualTel(tel);
                 dialog.dismiss()
                 dialog.cancel()
             }
