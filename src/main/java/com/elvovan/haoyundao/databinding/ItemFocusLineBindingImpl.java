@@ -101,6 +101,11 @@ public class ItemFocusLineBindingImpl extends ItemFocusLineBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound, only the pending flags are cleared
         synchronized(this) {

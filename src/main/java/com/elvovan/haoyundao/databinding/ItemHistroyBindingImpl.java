@@ -61,6 +61,11 @@ public class ItemHistroyBindingImpl extends ItemHistroyBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // nothing is bound, only the pending flags are cleared
         synchronized(this) {

@@ -123,6 +123,11 @@ public class ItemInsureRecordBindingImpl extends ItemInsureRecordBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setData that arrives mid-pass sets a

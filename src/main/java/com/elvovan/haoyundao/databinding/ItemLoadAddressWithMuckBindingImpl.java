@@ -94,6 +94,11 @@ public class ItemLoadAddressWithMuckBindingImpl extends ItemLoadAddressWithMuckB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The pass only clears the flags. The views keep whatever the layout gave them.
         synchronized(this) {

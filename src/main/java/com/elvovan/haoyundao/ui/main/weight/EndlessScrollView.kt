@@ -71,10 +71,10 @@ class EndlessScrollView constructor(context: Context, attributeSet: AttributeSet
         removeAllViews()
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         currTextView = TextView(context)
         tempTextView = this[0] as TextView//获取到顶层的第一条添加进最后一条
         currTextView?.text = this.tempTextView?.text
@@ -87,9 +87,9 @@ class EndlessScrollView constructor(context: Context, attributeSet: AttributeSet
         mHandler?.sendEmptyMessageDelayed(10081, delay)
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 }

@@ -35,7 +35,7 @@ class SignatureView(context: Context, attributeSet: AttributeSet?):View(context,
 
     constructor(context: Context) : this(context, null)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         super.onDraw(canvas)
         //绘制前面的图
