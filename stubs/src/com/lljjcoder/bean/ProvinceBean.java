@@ -1,0 +1,31 @@
+// Stand-in for citypickerview's (com.lljjcoder) ProvinceBean: id (area code) and name.
+package com.lljjcoder.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ProvinceBean {
+    private String id;
+    private String name;
+    private List<CityBean> cityList = new ArrayList<>();
+
+    public ProvinceBean() {
+    }
+
+    public ProvinceBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() { return id == null ? "" : id; }
+    public void setId(String id) { this.id = id; }
+    public String getName() { return name == null ? "" : name; }
+    public void setName(String name) { this.name = name; }
+    public List<CityBean> getCityList() { return cityList; }
+    public void setCityList(List<CityBean> cityList) { this.cityList = cityList; }
+
+    @Override
+    public String toString() {
+        return getName();
+    }
+}
