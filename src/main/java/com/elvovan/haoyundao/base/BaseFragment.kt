@@ -19,9 +19,11 @@ abstract class BaseFragment<D : ViewDataBinding, M : ViewModel> : Fragment() {
 
     lateinit var dataBinding: D
     lateinit var viewModel: M
+    var bundle: Bundle? = null
     private var mLoading: LoadingDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        bundle = savedInstanceState
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         viewModel = ViewModelProvider(this).get(providerVMClass()!!)
         return dataBinding.root

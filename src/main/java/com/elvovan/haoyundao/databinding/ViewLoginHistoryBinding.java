@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvovan.haoyundao.R;
 
@@ -16,8 +17,13 @@ import com.elvovan.haoyundao.R;
  */
 public abstract class ViewLoginHistoryBinding extends ViewDataBinding {
 
-    protected ViewLoginHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recycle;
+
+    protected ViewLoginHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recycle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycle = recycle;
     }
 
     @NonNull

@@ -18,8 +18,8 @@ object GsonUtil {
      * Null, empty or the literal "null" yield an empty list; any other input must be a JSON array,
      * or asJsonArray throws.
      */
-    fun <T> toListBean(t: String?, clazz: Class<T>): ArrayList<T?> {
-        val list = arrayListOf<T?>()
+    fun <T> toListBean(t: String?, clazz: Class<T>): ArrayList<T> {
+        val list = arrayListOf<T>()
         Log.d("dev_tag", "toListBean: ${t != null && t.isNotEmpty()}")
         if (t != null && t.isNotEmpty() && t != "null") {
             val array = JsonParser().parse(t).asJsonArray

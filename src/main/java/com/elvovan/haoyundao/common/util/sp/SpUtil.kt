@@ -141,7 +141,7 @@ object SpUtil {
         val list = arrayListOf<T>()
         // Blank text also counts as no data here, unlike the isNullOrEmpty checks elsewhere.
         if (data.isNullOrBlank()) return list
-        return GsonUtil.toListBean(data, clazz) as ArrayList<T>
+        return GsonUtil.toListBean(data, clazz)
     }
 
     /**

@@ -8,35 +8,35 @@ import com.elvovan.haoyundao.ui.addvehicle.bean.RequestCarInfo
 ---------------------------------- */
 class VehicleViewModule : BaseViewModule() {
     /**
-     * Every request here leaves serviceFun empty, so results reach the caller only through
+     * Every request here leaves onError empty, so results reach the caller only through
      * callBack.
      */
     fun getCarTypeOrColor(callBack: HttpCallBack) {
-        request(request = {
+        request(call = {
             apiService.getAllTypeOrColorFrom()
-        }, serviceFun = {
+        }, onError = {
 
         }, callBack = callBack)
     }
 
     fun getCarInfoList(current: Int, size: Int, callBack: HttpCallBack) {
-        request(request = {
+        request(call = {
             apiService.getCarInfoList(current, size)
-        }, serviceFun = { }, callBack = callBack)
+        }, onError = { }, callBack = callBack)
     }
 
 
     fun getCarDetailsInfo(carId: String, callBack: HttpCallBack) {
-        request(request = {
+        request(call = {
             apiService.getCarDetailsInfo(carId)
-        }, serviceFun = { }, callBack = callBack)
+        }, onError = { }, callBack = callBack)
     }
 
     /**
-     * Arguments are positional here; the empty lambda is serviceFun.
+     * Arguments are positional here; the empty lambda is onError.
      */
     fun postCarInfo(requestCarInfo: RequestCarInfo, callBack: HttpCallBack) {
-        request(request = {
+        request(call = {
             apiService.postCarInfo(requestCarInfo)
         },{
 
@@ -44,7 +44,7 @@ class VehicleViewModule : BaseViewModule() {
     }
 
     fun delCarInfo(cid: String, callBack: HttpCallBack) {
-        request(request = {
+        request(call = {
             apiService.delCarInfo(cid)
         },{
 

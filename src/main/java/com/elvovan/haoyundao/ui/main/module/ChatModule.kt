@@ -8,11 +8,11 @@ class ChatModule : BaseViewModule() {
      */
     fun getChatGroup(map: HashMap<String, String>, callBack: HttpCallBack) {
         request(
-            block = {
+            call = {
                 apiService.chatGroup(map)
-            }, success = {
+            }, onError = {
 
-            }, failure = callBack
+            }, callBack = callBack
         )
     }
 
@@ -21,11 +21,11 @@ class ChatModule : BaseViewModule() {
      */
     fun addGroup(groupNo: String, callBack: HttpCallBack) {
         request(
-            block = {
+            call = {
                 apiService.addGroup(groupNo)
-            }, success = {
+            }, onError = {
 
-            }, failure = callBack
+            }, callBack = callBack
         )
     }
 

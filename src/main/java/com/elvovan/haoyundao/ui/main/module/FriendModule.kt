@@ -7,25 +7,25 @@ class FriendModule:BaseViewModule() {
      * Passes current and size to near unchanged; failures are reported through callBack.
      */
     fun getNearFriend(current:Int,size:Int,callBack: HttpCallBack){
-        request(block = {
+        request(call = {
             apiService.near(current,size)
         },
-            success = {
+            onError = {
 
             },
-            failure = callBack)
+            callBack = callBack)
     }
 
     /**
      * Passes phone and msg to addNear unchanged; failures reach callBack.
      */
     fun addNearFriend(phone:String,msg:String,callBack: HttpCallBack){
-        request(block = {
+        request(call = {
             apiService.addNear(phone,msg)
         },
-            success = {
+            onError = {
 
             },
-            failure = callBack)
+            callBack = callBack)
     }
 }

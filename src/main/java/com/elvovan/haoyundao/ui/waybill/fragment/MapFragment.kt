@@ -150,7 +150,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, BaseHTTPModule>(),
         carInfo.carNumber = "京C123456"
         // Route planning takes traffic restrictions into account for the plate set above.
         carInfo.isRestriction = true
-        aMapNavi.carInfo = carInfo
+        aMapNavi.setCarInfo(carInfo)
         aMapNavi.addAMapNaviListener(this)
         val start = NaviPoi("我的位置", LatLng(myLatLonPoint.latitude, myLatLonPoint.longitude), "我的位置")
         val end = NaviPoi(
