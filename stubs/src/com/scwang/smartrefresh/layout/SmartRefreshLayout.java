@@ -6,6 +6,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +22,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private final Handler main = new Handler(Looper.getMainLooper());
+
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean enableRefresh = true;
@@ -74,7 +78,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         refreshing = true;
         refreshPending = true;
-        post(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 refreshPending = false;
@@ -93,7 +97,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         loading = true;
         loadMorePending = true;
-        post(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 loadMorePending = false;
