@@ -112,7 +112,7 @@ class ConfirmPaymentActivity : BaseActivity<ActivityConfirmPaymentBinding, PayMo
                             // Alipay is launched only when the server returned an orderStr.
                             if (aliPayBean.orderStr != null) {
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    PayUtil.getInstant().useZFB(this@ConfirmPaymentActivity, aliPayBean.orderStr.toString())
+                                    PayUtil.instant.useZFB(this@ConfirmPaymentActivity, aliPayBean.orderStr.toString())
                                     // Set after useZFB returns, on the IO coroutine.
                                     isPay = true
                                 }

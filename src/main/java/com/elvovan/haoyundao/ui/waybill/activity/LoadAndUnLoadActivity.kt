@@ -167,9 +167,9 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
      * The image source dialog appears only when the array is empty; clickId tells it which add
      * button started the request.
      */
-    override fun doHandler(permissions: Array<String>) {
+    override fun doHandler(permissions: Array<out String>?) {
         Log.d("zhangsan", "doHandler: $permissions")
-        if (permissions.isEmpty()) {
+        if (permissions.isNullOrEmpty()) {
             showImgSourceDialog(clickId)
         }
     }
@@ -180,7 +180,7 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                 // At least one loading/unloading photo is required before submitting; pound photos
                 // are optional. The loading wording is used only for routerType 1, every other
                 // type gets the unloading wording.
-                if (upLoadAdapter.getAllData() == null || upLoadAdapter.getAllData().isEmpty()) {
+                if (upLoadAdapter.allData == null || upLoadAdapter.allData.isEmpty()) {
                     if (currentPassingPoint != null && currentPassingPoint?.routerType == 1) {
                         ToastUtil.shortShow("请上传装货照片")
                     } else {
@@ -198,8 +198,8 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                     if (coSn != null && routerOrder != null) {
                         val passingPoint = RequestLoadGoodBean(
                             coSn,
-                            upLoadAdapter.getAllData(),
-                            upPoundAdapter.getAllData(),
+                            upLoadAdapter.allData,
+                            upPoundAdapter.allData,
                             null,
                             routerOrder
                         )
@@ -263,9 +263,9 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                     if (coSn != null && routerOrder != null) {
                         val req = RequestLoadGoodBean(
                             coSn,
-                            upLoadAdapter.getAllData(),
+                            upLoadAdapter.allData,
                             null,
-                            upPoundAdapter.getAllData(),
+                            upPoundAdapter.allData,
                             routerOrder
                         )
                         CoroutineScope(Dispatchers.Main).launch {

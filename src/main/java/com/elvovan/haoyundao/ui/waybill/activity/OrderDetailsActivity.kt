@@ -478,7 +478,7 @@ class OrderDetailsActivity :
      * Reached from the permission flow started in onClick and opens the same call dialog as an
      * already-granted permission.
      */
-    override fun doHandler(permissions: Array<String>) {
+    override fun doHandler(permissions: Array<out String>?) {
         showTelDialog()
     }
 

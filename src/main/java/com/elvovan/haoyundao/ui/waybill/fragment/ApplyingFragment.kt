@@ -53,14 +53,14 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
     }
 
     override fun initView() {
-        getDataBinding().recycle.adapter = adapter
+        dataBinding.recycle.adapter = adapter
         orderViewModule =
             ViewModelProvider(requireActivity()).get(OrderViewModule::class.java)
         // Reloads the page held in current. The list is replaced only when that page is 1.
-        getDataBinding().smartRefresh.setOnRefreshListener {
+        dataBinding.smartRefresh.setOnRefreshListener {
             getHttpData(current, size)
         }
-        getDataBinding().smartRefresh.setOnLoadMoreListener {
+        dataBinding.smartRefresh.setOnLoadMoreListener {
             // The page number is raised before the request is sent.
             current += 1
             getHttpData(current, size)
@@ -72,8 +72,8 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
                 t: ApplyingFromBean,
                 position: Int
             ) {
-                getDataBinding().smartRefresh.finishRefresh()
-                getDataBinding().smartRefresh.finishLoadMore()
+                dataBinding.smartRefresh.finishRefresh()
+                dataBinding.smartRefresh.finishLoadMore()
                 when (view.id) {
                     R.id.btn_handler -> {
                         //处理订单
@@ -115,8 +115,8 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
         viewModel.getApplyList(current, size, object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
-                getDataBinding().smartRefresh.finishRefresh()
-                getDataBinding().smartRefresh.finishLoadMore()
+                dataBinding.smartRefresh.finishRefresh()
+                dataBinding.smartRefresh.finishLoadMore()
                 val list = GsonUtil.toListBean(t, ApplyingFromBean::class.java)
                 if (current == 1) {
                     adapter.setData(list)
@@ -127,8 +127,8 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
 
             override fun onError(msg: String) {
                 hideLoading()
-                getDataBinding().smartRefresh.finishRefresh()
-                getDataBinding().smartRefresh.finishLoadMore()
+                dataBinding.smartRefresh.finishRefresh()
+                dataBinding.smartRefresh.finishLoadMore()
             }
 
         })
