@@ -114,7 +114,7 @@ class OwnerInfoActivity: BaseActivity<ActivityOwnerInfoBinding,OwnerInfoModule>(
 
         // Refresh requests keep the emitter's "current" page but always have size and cid
         // overwritten, so they cannot change the page size or target owner.
-        supplyLiveData.refreshLiveData.observe(this){
+        supplyLiveData.getRefreshLiveData().observe(this){
             it["size"] = "10"
             it["cid"] = cid.toString()
             getHttpData(it)
@@ -140,7 +140,7 @@ class OwnerInfoActivity: BaseActivity<ActivityOwnerInfoBinding,OwnerInfoModule>(
                     dataBinding.headUrl = list[0].headImgUrl
                     dataBinding.nickname = list[0].nickname
 
-                    supplyLiveData.ownerSupplyLiveData.value = list
+                    supplyLiveData.getOwnerSupplyLiveData().value = list
 
 
                 }

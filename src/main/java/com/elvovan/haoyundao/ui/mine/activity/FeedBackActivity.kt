@@ -20,7 +20,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, FeedBackModule>()
     private fun getHttp(){
         // Empty or whitespace-only feedback sends nothing and shows no message.
         if (dataBinding.etOpinion.text != null){
-            if (dataBinding.etOpinion.text.isNotBlank()){
+            if (dataBinding.etOpinion.text!!.isNotBlank()){
                 // The request body has a single "content" key holding the raw text.
                 val map=HashMap<String,String>()
                 map["content"]=dataBinding.etOpinion.text.toString()

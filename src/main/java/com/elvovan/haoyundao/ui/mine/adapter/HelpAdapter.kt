@@ -25,7 +25,7 @@ class HelpAdapter : BaseAdapter<ItemHelpBinding,HelpItem>(){
                 dataBinding?.llContent?.removeAllViews()
                 for (i in list[position].infoVOS!!.indices){
                    val viewItem = LayoutInflater.from(dataBinding?.llContent?.context).inflate(R.layout.item_item_text,dataBinding?.llContent,false)
-                    val itemTv= viewItem.findViewById<TextView>(R.id.tv_item)
+                    val itemTv= viewItem.findViewById<TextView>(R.id.tv_item)!!
                     itemTv.text = list[position].infoVOS?.get(i)?.title
                     dataBinding?.llContent?.addView(viewItem)
                     itemTv.setOnClickListener {

@@ -26,7 +26,7 @@ class OwnerSupplyFragment:BaseFragment<FragmentOwnerSupplyBinding, BaseHTTPModul
     private val supplyLiveData  by lazy { ViewModelProvider(requireActivity()).get(OwnerSupplyViewModule::class.java) }
 
     override fun initData() {
-        supplyLiveData.ownerSupplyLiveData.observe(this){
+        supplyLiveData.getOwnerSupplyLiveData().observe(this){
             // Whether to replace or append is read from current when the data arrives, not when it
             // was requested.
             if (current == 1) {
@@ -44,7 +44,7 @@ class OwnerSupplyFragment:BaseFragment<FragmentOwnerSupplyBinding, BaseHTTPModul
             map["current"] = current.toString()
             // This only posts the page number; loading happens wherever refreshLiveData is
             // observed, and the spinner stops at once rather than when data arrives.
-            supplyLiveData.refreshLiveData.value = map
+            supplyLiveData.getRefreshLiveData().value = map
             dataBinding.smartRefresh.finishRefresh()
 
         }
@@ -53,7 +53,7 @@ class OwnerSupplyFragment:BaseFragment<FragmentOwnerSupplyBinding, BaseHTTPModul
             val map = HashMap<String, String>()
             current += 1
             map["current"] = current.toString()
-            supplyLiveData.refreshLiveData.value = map
+            supplyLiveData.getRefreshLiveData().value = map
             dataBinding.smartRefresh.finishLoadMore()
 
         }
