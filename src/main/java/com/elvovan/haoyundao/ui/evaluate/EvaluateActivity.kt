@@ -521,7 +521,7 @@ class EvaluateActivity : BasePermissionActivity<ActivityEvaluationAndCollectionB
         })
     }
 
-    override fun doHandler(permissions: Array<String>) {
+    override fun doHandler(permissions: Array<out String>?) {
         showCommDialog(tel)
     }
 

@@ -102,7 +102,7 @@ class CallRecordsActivity : BasePermissionActivity<ActivityCallRecordsBinding, T
      * Runs after the permissions are granted and relies on telPhone having been set by the tap
      * that asked for them.
      */
-    override fun doHandler(permissions: Array<out String>) {
+    override fun doHandler(permissions: Array<out String>?) {
         telPhone?.let { showDialog(it) }
     }
 

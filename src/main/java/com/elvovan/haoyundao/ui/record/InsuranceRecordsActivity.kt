@@ -59,7 +59,7 @@ class InsuranceRecordsActivity :
 
     private fun getHttpData(pageNum: Int) {
         showLoading()
-        getViewModel().getInsuranceRecord(pageNum, size, object : BaseViewModule.HttpCallBack {
+        viewModel.getInsuranceRecord(pageNum, size, object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
                 // Both end calls run because this callback cannot tell whether a refresh or a
@@ -69,10 +69,10 @@ class InsuranceRecordsActivity :
                 // Page 1 replaces the adapter's list; any later page is appended to it.
                 if (pageNum == 1){
                     val list = GsonUtil.toListBean(t,InsureRecordBean::class.java)
-                    adapter.setData(list as ArrayList<InsureRecordBean>?)
+                    adapter.setData(list as ArrayList<InsureRecordBean>)
                 }else{
                     val list = GsonUtil.toListBean(t,InsureRecordBean::class.java)
-                    adapter.addAllData(list as ArrayList<InsureRecordBean>?)
+                    adapter.addAllData(list as ArrayList<InsureRecordBean>)
                 }
 
             }

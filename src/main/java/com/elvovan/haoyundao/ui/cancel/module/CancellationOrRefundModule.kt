@@ -8,16 +8,16 @@ class CancellationOrRefundModule : BaseViewModule() {
         coSn: String,
         callBack: HttpCallBack
     ) {
-        // The result reaches the caller only through callBack; dataBack keeps nothing from the
-        // response.
+        // The result reaches the caller only through callBack; onError keeps nothing from the
+        // error.
         request(
-            requestApi = {
+            call = {
                 apiService.getOrderDetailsFrom(
                     coSn
                 )
             },
-            dataBack = { },
-            self_CallBack = callBack
+            onError = { },
+            callBack = callBack
         )
     }
 

@@ -6,18 +6,18 @@ import java.util.HashMap
 class ComplaintsAndSuggestionsModule : BaseViewModule() {
 
     /**
-     * Sends map exactly as given; the outcome reaches only callBack, and dataBack keeps nothing.
+     * Sends map exactly as given; the outcome reaches only callBack, and onError keeps nothing.
      */
     fun complain(
         map: HashMap<String, String>,
         callBack: HttpCallBack
     ) {
         request(
-            requestApi = {
+            call = {
                 apiService.complain(map)
             },
-            dataBack = { },
-            self_CallBack = callBack
+            onError = { },
+            callBack = callBack
         )
     }
 

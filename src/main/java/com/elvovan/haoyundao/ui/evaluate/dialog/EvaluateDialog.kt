@@ -132,7 +132,7 @@ class EvaluateDialog : BottomSheetDialogFragment(), View.OnClickListener {
         adapter.setData(list)
         dataBinding?.recycle?.adapter = adapter
 
-        adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<ProblemEntity>() {
+        adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<ProblemEntity> {
             override fun onItemClick(
                 recycleView: RecyclerView, view: View,
                 t: ProblemEntity, position: Int

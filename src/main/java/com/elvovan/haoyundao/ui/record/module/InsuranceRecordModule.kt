@@ -11,15 +11,15 @@ class InsuranceRecordModule : BaseViewModule() {
      */
     fun getInsuranceRecord(page: Int, size: Int, callBack: BaseViewModule.HttpCallBack) {
 
-        // nextAction does nothing here, so the response reaches the caller only through callBack.
+        // onError does nothing here, so the response reaches the caller only through callBack.
         request(
-            api = {
+            call = {
                 apiService.driverInsureLog(
                     page = page,
                     size = size
                 )
             },
-            nextAction = {
+            onError = {
 
             },
             callBack = callBack
@@ -29,9 +29,9 @@ class InsuranceRecordModule : BaseViewModule() {
 
     fun invoice(map: HashMap<String, String>, callBack: BaseViewModule.HttpCallBack) {
         // callBack is passed positionally, so it must stay request's third parameter.
-        request(api = {
+        request(call = {
             apiService.invoice(map)
-        }, nextAction = {
+        }, onError = {
         }, callBack)
     }
 

@@ -9,12 +9,12 @@ class TalkInfoModule :BaseViewModule(){
 
 
     fun talkInfo(callBack: BaseViewModule.HttpCallBack) {
-        // No paging here; the empty nextAction leaves the result to callBack alone.
+        // No paging here; the empty onError leaves the result to callBack alone.
         request(
-            api = {
+            call = {
                 apiService.talkInfo()
             },
-            nextAction = {
+            onError = {
 
             },
             callBack = callBack

@@ -28,7 +28,7 @@ class SignatureEditActivity : BaseActivity<ActivitySignatureEditBinding, SignMod
         // coSn is null when the extra is absent; it is only forwarded unchanged to
         // AuthorizationSuccessActivity.
         coSn = intent.getStringExtra("co_sn")
-        titleText = "设置签名"
+        setTitleText("设置签名")
         dataBinding.btnCommit.setOnClickListener(this)
     }
 
@@ -47,7 +47,7 @@ class SignatureEditActivity : BaseActivity<ActivitySignatureEditBinding, SignMod
         } else {
             // Any item other than clear, including the home arrow, recycles the drawing and closes
             // the screen.
-            val bitmap = dataBinding.signeView.bitmap
+            val bitmap = dataBinding.signeView.getBitmap()
             bitmap?.recycle()
             finish()
         }
@@ -56,7 +56,7 @@ class SignatureEditActivity : BaseActivity<ActivitySignatureEditBinding, SignMod
 
     // 提交签名
     private fun commitSignBitmap() {
-        val bitmap: Bitmap? = dataBinding.signeView.bitmap
+        val bitmap: Bitmap? = dataBinding.signeView.getBitmap()
         // With no bitmap, nothing is written or uploaded and no feedback is shown.
         if (bitmap != null) {
             //转换字节流
@@ -87,7 +87,7 @@ class SignatureEditActivity : BaseActivity<ActivitySignatureEditBinding, SignMod
                         override fun onSuccess(msg: String) {
                             val intent = Intent(this@SignatureEditActivity, AuthorizationSuccessActivity::class.java)
                             intent.putExtra("co_sn", coSn)
-                            val bitmap: Bitmap? = dataBinding.signeView.bitmap
+                            val bitmap: Bitmap? = dataBinding.signeView.getBitmap()
                             // Recycled only after both upload and request succeed, just before
                             // leaving the screen.
                             bitmap?.recycle()
