@@ -8,7 +8,7 @@ interface ScanDriverResultCallBack {
     /**
      * Both methods are abstract despite open, so implementers must override each one.
      */
-    open fun onDriverCardSuccess(ocrResponseResult: OcrResponseResult, flag: Boolean)
+    open fun onDriverCardSuccess(ocrResponseResult: OcrResponseResult?, flag: Boolean)
 
-    open fun onDriverCardError(ocrError: OCRError)
+    open fun onDriverCardError(ocrError: OCRError?)
 }

@@ -8,7 +8,7 @@ interface ScanIDCardResultCallBack {
     /**
      * Both methods are abstract despite open, so implementers must override each one.
      */
-    open fun onIDCardSuccess(idCardResult: IDCardResult, flag: Boolean)
+    open fun onIDCardSuccess(idCardResult: IDCardResult?, flag: Boolean)
 
-    open fun onIDCardError(ocrError: OCRError)
+    open fun onIDCardError(ocrError: OCRError?)
 }

@@ -67,14 +67,14 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
 
     override fun initView() {
         setTitleText("司机身份认证")
-        getDataBinding().imgIdCardFont.setOnClickListener(this)
-        getDataBinding().imgIdCardBack.setOnClickListener(this)
-        getDataBinding().imgDriverCardFont.setOnClickListener(this)
-        getDataBinding().imgDriverCardBack.setOnClickListener(this)
-        getDataBinding().imgQualificationCardFont.setOnClickListener(this)
-        getDataBinding().btnNext.setOnClickListener(this)
-        getDataBinding().tvValidityStart.setOnClickListener(this)
-        getDataBinding().tvValidityEnd.setOnClickListener(this)
+        dataBinding.imgIdCardFont.setOnClickListener(this)
+        dataBinding.imgIdCardBack.setOnClickListener(this)
+        dataBinding.imgDriverCardFont.setOnClickListener(this)
+        dataBinding.imgDriverCardBack.setOnClickListener(this)
+        dataBinding.imgQualificationCardFont.setOnClickListener(this)
+        dataBinding.btnNext.setOnClickListener(this)
+        dataBinding.tvValidityStart.setOnClickListener(this)
+        dataBinding.tvValidityEnd.setOnClickListener(this)
     }
 
     override fun getBundle(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
     override fun initData() {
     }
 
-    override fun doHandler(permissions: Array<out String>) {
+    override fun doHandler(permissions: Array<out String>?) {
         showCallDialog("4001234567")
     }
 
@@ -142,11 +142,11 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                 Log.d("zhangsan", "onclick 1: $requestApproveBean")
                 // Each rule passes if the field is either typed or already filled by a scan. The
                 // first failing rule shows its toast and stops the submit.
-                if (getDataBinding().etName.text.toString().isBlank() && requestApproveBean.realName == null) {
+                if (dataBinding.etName.text.toString().isBlank() && requestApproveBean.realName == null) {
                     ToastUtil.shortShow("请输入或扫描姓名")
                     return
                 }
-                if (getDataBinding().etId.text.toString()
+                if (dataBinding.etId.text.toString()
                         .isBlank() && requestApproveBean.idcard == null
                 ) {
                     ToastUtil.shortShow("请扫描或输入身份证号:")
@@ -169,11 +169,11 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                     ToastUtil.shortShow("请扫描驾驶证副本")
                     return
                 }
-                if (getDataBinding().tvRoadTransport.text.toString().isBlank()) {
+                if (dataBinding.tvRoadTransport.text.toString().isBlank()) {
                     ToastUtil.shortShow("请输入从业资格证号")
                     return
                 }
-                if (getDataBinding().tvLicence.text.toString().isBlank()) {
+                if (dataBinding.tvLicence.text.toString().isBlank()) {
                     ToastUtil.shortShow("请扫描或输入发证机关")
                     return
                 }
@@ -181,7 +181,7 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                     ToastUtil.shortShow("请输入驾驶证有效期开始时间")
                     return
                 }
-                if (requestApproveBean.drivingLicense == null && getDataBinding().tvDriverId.text == null) {
+                if (requestApproveBean.drivingLicense == null && dataBinding.tvDriverId.text == null) {
                     ToastUtil.shortShow("请扫描或输入驾驶证号")
                     return
                 }
@@ -209,35 +209,35 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                     ToastUtil.shortShow("请输入或扫描从业资格证")
                     return
                 }
-                if (getDataBinding().tvValidityStart.text == null) {
+                if (dataBinding.tvValidityStart.text == null) {
                     ToastUtil.shortShow("请输入驾驶证有效期开始时间")
                 }
-                if (getDataBinding().tvValidityEnd.text == null) {
+                if (dataBinding.tvValidityEnd.text == null) {
                     ToastUtil.shortShow("请输入驾驶证有效期结束时间")
                 }
                 // Scanned values win over typed ones for name, ID number and licence number. Typed
                 // dates below overwrite scanned ones.
                 if (requestApproveBean.realName == null) {
-                    requestApproveBean.realName = getDataBinding().etName.text.toString()
+                    requestApproveBean.realName = dataBinding.etName.text.toString()
                 }
                 if (requestApproveBean.idcard == null) {
-                    requestApproveBean.idcard = getDataBinding().etId.text.toString()
+                    requestApproveBean.idcard = dataBinding.etId.text.toString()
                 }
                 if (requestApproveBean.drivingLicense == null) {
-                    requestApproveBean.drivingLicense = getDataBinding().tvDriverId.text.toString()
+                    requestApproveBean.drivingLicense = dataBinding.tvDriverId.text.toString()
                 }
-                if (getDataBinding().tvValidityStart.text.toString().isNotBlank()) {
+                if (dataBinding.tvValidityStart.text.toString().isNotBlank()) {
                     requestApproveBean.validPeriodFrom =
-                        getDataBinding().tvValidityStart.text.toString()
+                        dataBinding.tvValidityStart.text.toString()
                 }
-                if (getDataBinding().tvValidityEnd.text.toString().isNotBlank()) {
-                    requestApproveBean.validPeriodTo = getDataBinding().tvValidityEnd.text.toString()
+                if (dataBinding.tvValidityEnd.text.toString().isNotBlank()) {
+                    requestApproveBean.validPeriodTo = dataBinding.tvValidityEnd.text.toString()
                 }
                 // The issuing authority and the qualification number always come from the text
                 // fields, never from a scan.
-                requestApproveBean.issuingOrganzations = getDataBinding().tvLicence.text.toString()
+                requestApproveBean.issuingOrganzations = dataBinding.tvLicence.text.toString()
                 requestApproveBean.qualificationCertificate =
-                    getDataBinding().tvRoadTransport.text.toString()
+                    dataBinding.tvRoadTransport.text.toString()
                 showLoading()
                 Log.d("zhangsan", "onClick11111: $requestApproveBean")
                 // On success the next step opens OpenNetBankActivity. On error only the loading
@@ -257,7 +257,7 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                 showAlertDialog("需要修改驾驶证有效期开始时间吗") {
                     showDateChoice {
                         requestApproveBean.validPeriodFrom = it
-                        getDataBinding().tvValidityStart.setText(it)
+                        dataBinding.tvValidityStart.setText(it)
                     }
                 }
             }
@@ -265,7 +265,7 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                 showAlertDialog("需要驾驶证有效期结束时间吗") {
                     showDateChoice {
                         requestApproveBean.validPeriodTo = it
-                        getDataBinding().tvValidityEnd.setText(it)
+                        dataBinding.tvValidityEnd.setText(it)
                     }
                 }
             }
@@ -300,19 +300,19 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                 // 拍照
                 0 -> {
                     when (id) {
-                        getDataBinding().imgIdCardFont.id -> {
+                        dataBinding.imgIdCardFont.id -> {
                             initCamera(10087)
                         }
-                        getDataBinding().imgIdCardBack.id -> {
+                        dataBinding.imgIdCardBack.id -> {
                             initCamera(10088)
                         }
-                        getDataBinding().imgDriverCardFont.id -> {
+                        dataBinding.imgDriverCardFont.id -> {
                             initCamera(10091)
                         }
-                        getDataBinding().imgDriverCardBack.id -> {
+                        dataBinding.imgDriverCardBack.id -> {
                             initCamera(10092)
                         }
-                        getDataBinding().imgQualificationCardFont.id -> {
+                        dataBinding.imgQualificationCardFont.id -> {
                             initCamera(10095)
                         }
                     }
@@ -320,19 +320,19 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                 // 相册
                 1 -> {
                     when (id) {
-                        getDataBinding().imgIdCardFont.id -> {
+                        dataBinding.imgIdCardFont.id -> {
                             openImage(10089)
                         }
-                        getDataBinding().imgIdCardBack.id -> {
+                        dataBinding.imgIdCardBack.id -> {
                             openImage(10090)
                         }
-                        getDataBinding().imgDriverCardFont.id -> {
+                        dataBinding.imgDriverCardFont.id -> {
                             openImage(10093)
                         }
-                        getDataBinding().imgDriverCardBack.id -> {
+                        dataBinding.imgDriverCardBack.id -> {
                             openImage(10094)
                         }
-                        getDataBinding().imgQualificationCardFont.id -> {
+                        dataBinding.imgQualificationCardFont.id -> {
                             openImage(10096)
                         }
                     }
@@ -514,8 +514,8 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
 
     override fun onIDCardSuccess(result: IDCardResult?, isFont: Boolean) {
         if (isFont) {
-            getDataBinding().etName.setText(result?.name.toString())
-            getDataBinding().etId.setText(result?.idNumber.toString())
+            dataBinding.etName.setText(result?.name.toString())
+            dataBinding.etId.setText(result?.idNumber.toString())
             requestApproveBean.realName = result?.name.toString()
             requestApproveBean.idcard = result?.idNumber.toString()
             requestApproveBean.sfzAddress = result?.address.toString()
@@ -571,24 +571,24 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                 // the tapped image when the upload finishes. If it matches none of the three
                 // images, the result is dropped.
                 when (clickedId) {
-                    getDataBinding().imgDriverCardFont.id -> {
+                    dataBinding.imgDriverCardFont.id -> {
                         showLoading()
                         Glide.with(this@AdvanceApproveActivity).load(file)
-                            .into(getDataBinding().imgDriverCardFont)
+                            .into(dataBinding.imgDriverCardFont)
                         requestApproveBean.jszZm = t
                         hideLoading()
                     }
-                    getDataBinding().imgDriverCardBack.id -> {
+                    dataBinding.imgDriverCardBack.id -> {
                         showLoading()
                         Glide.with(this@AdvanceApproveActivity).load(file)
-                            .into(getDataBinding().imgDriverCardBack)
+                            .into(dataBinding.imgDriverCardBack)
                         requestApproveBean.jszFm = t
                         hideLoading()
                     }
-                    getDataBinding().imgQualificationCardFont.id -> {
+                    dataBinding.imgQualificationCardFont.id -> {
                         showLoading()
                         Glide.with(this@AdvanceApproveActivity).load(file)
-                            .into(getDataBinding().imgQualificationCardFont)
+                            .into(dataBinding.imgQualificationCardFont)
                         requestApproveBean.qualificationCertificateImgs = t
                         hideLoading()
                     }
@@ -685,12 +685,12 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                         validityEndString.substring(6)
                     }"
                 requestApproveBean.validPeriodTo = validityEnd
-                getDataBinding().tvValidityEnd.setText(validityEnd)
+                dataBinding.tvValidityEnd.setText(validityEnd)
             } else {
                 showAlertDialog("驾驶证有效结束时间错误，请选择") {
                     showDateChoice {
                         requestApproveBean.validPeriodTo = it
-                        getDataBinding().tvValidityEnd.setText(it)
+                        dataBinding.tvValidityEnd.setText(it)
                     }
                 }
             }
@@ -703,13 +703,13 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                             6
                         )
                     }-${validityStartString.substring(6)}"
-                getDataBinding().tvValidityStart.setText(validity)
+                dataBinding.tvValidityStart.setText(validity)
                 requestApproveBean.validPeriodFrom = validity
             } else {
                 showAlertDialog("驾驶证有效开始时间错误，请选择") {
                     showDateChoice {
                         requestApproveBean.validPeriodFrom = it
-                        getDataBinding().tvValidityStart.setText(it)
+                        dataBinding.tvValidityStart.setText(it)
                     }
                 }
             }
@@ -718,7 +718,7 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
         // "null".
         val quasiDrivingModel = responseBean?.words_result?.`准驾车型`?.words.toString()
         requestApproveBean.quasiDrivingModel = quasiDrivingModel
-        getDataBinding().tvDriverId.setText(driverId.toString())
+        dataBinding.tvDriverId.setText(driverId.toString())
         // Uploads the same image. With clickedId on imgDriverCardFont, the returned reference
         // lands in jszZm.
         imagePath?.let { upLoadFile(it) }
@@ -751,12 +751,12 @@ class AdvanceApproveActivity : BasePermissionActivity<ActivityAdvanceApproveBind
                     if (type == "01") {
                         requestApproveBean.sfzZm = t.data?.obsUrl
                         Glide.with(this@AdvanceApproveActivity).load(file)
-                            .into(getDataBinding().imgIdCardBack)
+                            .into(dataBinding.imgIdCardBack)
                         requestApproveBean.certPhotoA = t.data?.bankUrl
                     } else if (type == "02") {
                         requestApproveBean.sfzFm = t.data?.obsUrl
                         Glide.with(this@AdvanceApproveActivity).load(file)
-                            .into(getDataBinding().imgIdCardFont)
+                            .into(dataBinding.imgIdCardFont)
                         requestApproveBean.certPhotoB = t.data?.bankUrl
                     }
                     hideLoading()

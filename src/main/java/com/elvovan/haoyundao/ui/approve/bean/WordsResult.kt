@@ -1,11 +1,12 @@
 package com.elvovan.haoyundao.ui.approve.bean
 
 /**
- * Each property's type shares its name, and all eleven are non-null.
+ * Each property's type shares its name (住址 and 使用性质 are FinalWordHolder and FinalWordHolderTwo,
+ * which print those names), and all eleven are non-null.
  */
 data class WordsResult(
-    val 住址: 住址,
-    val 使用性质: 使用性质,
+    val 住址: FinalWordHolder,
+    val 使用性质: FinalWordHolderTwo,
     val 发动机号码: 发动机号码,
     val 发证单位: 发证单位,
     val 发证日期: 发证日期,

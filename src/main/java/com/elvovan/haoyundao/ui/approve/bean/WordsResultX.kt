@@ -4,7 +4,7 @@ package com.elvovan.haoyundao.ui.approve.bean
  * Equality, hashCode and copy cover all twelve fields, each typed by its own wrapper class.
  */
 data class WordsResultX(
-    val 准牵引总质量: u51c6u7275u5f15u603bu8d28u91cf,
+    val 准牵引总质量: FinalWordHolderThree,
     val 号牌号码: u53f7u724cu53f7u7801X,
     val 备注: u5907u6ce8,
     val 外廓尺寸: u5916u5ed3u5c3au5bf8,

@@ -4,8 +4,8 @@ package com.elvovan.haoyundao.ui.approve.bean
  * Every field defaults to null, so entries absent from input stay null.
  */
 data class WordsResultXX(
-    var 住址: 住址X? = null,
-    var 准驾车型: 准驾车型? = null,
+    var 住址: MutableWordHolder? = null,
+    var 准驾车型: MutableWordHolderThree? = null,
     var 出生日期: 出生日期? = null,
     var 初次领证日期: 初次领证日期? = null,
     var 国籍: 国籍? = null,

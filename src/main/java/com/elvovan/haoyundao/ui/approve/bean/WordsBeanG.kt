@@ -1,0 +1,6 @@
+package com.elvovan.haoyundao.ui.approve.bean
+
+/**
+ * One OCR field of WordsResultXXX: the recognised text in words, read-only.
+ */
+data class WordsBeanG(val words: String)

@@ -1,0 +1,7 @@
+package com.elvovan.haoyundao.ui.approve.bean
+
+/**
+ * One OCR field of WordsResultX (the vehicle licence's back page), under the type name that
+ * WordsResultX gives it; words holds the recognised text as returned.
+ */
+data class u6838u5b9au8f7du4ebau6570(val words: String)
