@@ -219,7 +219,7 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
 
     private fun getParameterFromNet() {
         showLoading()
-        getViewModel().getCarTypeOrColor(object : BaseViewModule.HttpCallBack {
+        viewModel.getCarTypeOrColor(object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 Log.d("devlog", "onSuccess1: ")
                 if (!t.isNullOrBlank()) {
@@ -251,7 +251,7 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
     private fun getCarList() {
         showLoading()
         // Only page 1 with 100 entries is fetched, so at most 100 cars appear in the spinner.
-        getViewModel().getCarInfoList(1,100,object : BaseViewModule.HttpCallBack {
+        viewModel.getCarInfoList(1,100,object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
                 var carList = GsonUtil.toListBean(t.toString(),CarInfoBean::class.java)
@@ -308,7 +308,7 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
 
     private fun getCarInfo(carId:String) {
         showLoading()
-        getViewModel().getCarDetailsInfo(carId,object : BaseViewModule.HttpCallBack {
+        viewModel.getCarDetailsInfo(carId,object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
                 if (!t.isNullOrBlank()){
@@ -462,17 +462,17 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
         }
         // Network flags are sent as "1" for yes and "2" for no, and both are set together.
         if (dataBinding.rbInternetVehiclesHave.isChecked) {
-            details.havaCarNetwork = "1"
-            details.applyCarNetwork = "1"
+            details.isHavaCarNetwork = "1"
+            details.isApplyCarNetwork = "1"
         } else {
-            details.havaCarNetwork = "2"
-            details.applyCarNetwork = "2"
+            details.isHavaCarNetwork = "2"
+            details.isApplyCarNetwork = "2"
         }
 
         if (dataBinding.rbNewEnergyYes.isChecked) {
-            details.newEnergy = "1"
+            details.isNewEnergy = "1"
         } else {
-            details.newEnergy = "2"
+            details.isNewEnergy = "2"
         }
         if (dataBinding.etAffiliatedCompanies.text == null || dataBinding.etAffiliatedCompanies.text.toString()
                 .isBlank()
@@ -621,7 +621,7 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
         }
 
         showLoading()
-        getViewModel().postCarInfo(details,object :
+        viewModel.postCarInfo(details,object :
             BaseViewModule.HttpCallBack{
             override fun onSuccess(t: String) {
                 hideLoading()
@@ -1041,7 +1041,7 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
         // been chosen.
         if (cid != null){
         showLoading()
-        getViewModel().delCarInfo(cid.toString(),object : BaseViewModule.HttpCallBack{
+        viewModel.delCarInfo(cid.toString(),object : BaseViewModule.HttpCallBack{
 
             override fun onSuccess(t: String) {
                 hideLoading()
