@@ -11,6 +11,7 @@ import com.elvovan.haoyundao.common.util.math.MathUtil
 import com.elvovan.haoyundao.common.util.toast.ToastUtil
 import com.elvovan.haoyundao.databinding.ActivityRequestWithdrawalBinding
 import com.elvovan.haoyundao.ui.wallet.bean.BankCardParam
+import com.elvovan.haoyundao.ui.wallet.bean.MerchantInfoBean
 import com.elvovan.haoyundao.ui.wallet.bean.RequestWithMoneyBean
 import com.elvovan.haoyundao.ui.wallet.bean.UserBankInfoBean
 import com.elvovan.haoyundao.ui.wallet.dialog.WithdrawDialogFragment
@@ -72,7 +73,9 @@ class RequestWithdrawalActivity : BaseActivity<ActivityRequestWithdrawalBinding,
             override fun onSuccess(t: String) {
                 hideLoading()
                 val bean = GsonUtil.toJavaBean(t, UserBankInfoBean::class.java)
-                bankCardParam = bean.bankCardParam
+                // The card fields (bankCardNo, bankCertName...) are read from the raw answer, as
+                // QuireCardActivity does; UserBankInfoBean's own BankCardParam has other fields.
+                bankCardParam = GsonUtil.toJavaBean(GsonUtil.toJsonString(GsonUtil.toJavaBean(t, MerchantInfoBean::class.java).bankCardParam), BankCardParam::class.java)
             }
 
             override fun onError(msg: String) {

@@ -28,7 +28,7 @@ class WithdrawDialogFragment: DialogFragment(),View.OnClickListener {
         val string= arguments?.getString("withdraw")
         val bankCardParam = arguments?.getSerializable("bank_card") as BankCardParam?
         binding.data = bankCardParam
-        binding.tvUserMoney.text="$string元"
+        binding.tvUserMoney.text="${string}元"
         binding.btnCommit.setOnClickListener(this)
         return  binding.root
     }
