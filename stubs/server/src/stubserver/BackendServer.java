@@ -221,6 +221,7 @@ public final class BackendServer {
         route("GET", "ownercenter/user/info", true, r -> ok(userInfo(r.user()), "查询成功"));
         route("POST", "ownersource/logistics/selectAllOrder", true, this::supplyList);
         route("POST", "auth/msg/msgList", true, this::messageList);
+        route("GET", "auth/msg/readMsg", true, this::readMessages);
         route("POST", "file/upload", true, this::upload);
     }
 
@@ -588,6 +589,28 @@ public final class BackendServer {
         }
         mine.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("createTime")).reversed());
         return page(mine, r, map("unread", unread));
+    }
+
+    /**
+     * Marks the user's messages read: msgIds is a comma-separated id list ("5,9," as the app
+     * sends it); ids of other users' messages are skipped. Answers how many changed.
+     */
+    private Object readMessages(Req r) {
+        String ids = required(r.first("msgIds"), "请选择消息");
+        Set<Integer> wanted = new HashSet<>();
+        for (String id : ids.split(",")) {
+            if (id.trim().matches("\\d+")) wanted.add(Integer.parseInt(id.trim()));
+        }
+        int changed = 0;
+        for (JsonObject m : messages) {
+            String to = text(m, "phone");
+            if (to != null && !to.equals(r.user().phone)) continue;
+            if (wanted.contains(m.get("id").getAsInt()) && !m.get("readStatus").getAsBoolean()) {
+                m.addProperty("readStatus", true);
+                changed++;
+            }
+        }
+        return ok(map("read", changed), "操作成功");
     }
 
     // ------------------------------------------------------------------ uploads and files

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.elvovan.haoyundao.common.util.dialog.LoadingDialog
+import com.elvovan.haoyundao.common.util.save.SaveDataModule
 
 /**
  * Fragment counterpart of BaseActivity: subclasses supply the layout id and ViewModel class; the
@@ -20,6 +21,8 @@ abstract class BaseFragment<D : ViewDataBinding, M : ViewModel> : Fragment() {
     lateinit var dataBinding: D
     lateinit var viewModel: M
     var bundle: Bundle? = null
+    // The activity-scoped store a tab may share data through (HomeFragment assigns it).
+    lateinit var saveViewModule: SaveDataModule
     private var mLoading: LoadingDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

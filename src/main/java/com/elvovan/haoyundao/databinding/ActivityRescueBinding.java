@@ -8,16 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvovan.haoyundao.R;
 
 /**
- * View holder for the activity_rescue layout. It declares no bindable variables.
+ * View holder for the activity_rescue layout: the list of repair shops near the driver. It
+ * declares no bindable variables.
  */
 public abstract class ActivityRescueBinding extends ViewDataBinding {
 
-    protected ActivityRescueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recycle;
+
+    protected ActivityRescueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView recycle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycle = recycle;
     }
 
     @NonNull

@@ -107,7 +107,7 @@ class MoreActivity : BaseActivity<ActivityHomeMoreBinding, BaseViewModule>() {
         val adapter = HomeRecycleRightAdapter()
         adapter.setData(list)
         recycle.adapter = adapter
-        adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<ItemOrderRecycler>() {
+        adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<ItemOrderRecycler> {
             override fun onItemClick(
                 recycleView: RecyclerView,
                 view: View,
@@ -129,7 +129,7 @@ class MoreActivity : BaseActivity<ActivityHomeMoreBinding, BaseViewModule>() {
                 }
                 // An unavailable item is still removed above but never re-added. Example: stored
                 // [导航, 加油站], clicking 加油站 gives [加油站, 导航].
-                if (t.available) usedList.add(0, t) //不可用不记录 且放大第一位
+                if (t.getAvailable()) usedList.add(0, t) //不可用不记录 且放大第一位
 
                 //使用最近的2个
                 while (usedList.size > 2) {

@@ -25,6 +25,8 @@ import com.elvovan.haoyundao.ui.main.dialog.MapDialogFragment
 
 class StoreSearchActivity : BaseLocationActivity<ActivityStoreSearchBinding, BaseViewModule>() {
 
+    // The base class names the binding dataBinding; this file reads it as mDataBinding.
+    private val mDataBinding get() = dataBinding
     private var isFirst=false
     private var location:AMapLocation?=null
     private var lonPoint:LatLonPoint?=null

@@ -50,9 +50,9 @@ class MapDialogFragment : BottomSheetDialogFragment() {
         if (POIList.isNotEmpty()) {
             dataBind?.tvHint?.isVisible = false
             val adapter = MapDialogAdapter()
-            adapter.data = POIList
+            adapter.setData(POIList)
             dataBind?.recycle?.adapter = adapter
-            adapter.onRecycleViewItemClick = object : OnRecycleViewItemClick<PoiItem> {
+            adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<PoiItem> {
                 override fun onItemClick(
                     recycleView: RecyclerView,
                     view: View,
@@ -69,7 +69,7 @@ class MapDialogFragment : BottomSheetDialogFragment() {
                         AmapNaviParams(startPoi, null, endPoi, AmapNaviType.DRIVER, AmapPageType.ROUTE);
                     AmapNaviPage.getInstance().showRouteActivity(context, naviParams, null);
                 }
-            }
+            })
         } else {
             dataBind?.tvHint?.isVisible = true
             dataBind?.tvHint?.text = "没有数据"

@@ -80,7 +80,7 @@ class CardGroupFragment(type: Int?) :
                 hideLoading()
                 val list: List<GroupInfoBean> =
                     GsonUtil.toListBean(t, GroupInfoBean::class.java) as List<GroupInfoBean>;
-                adapter.setData(list)
+                adapter.setData(ArrayList(list))
             }
 
             override fun onError(msg: String) {

@@ -110,7 +110,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeModule>() {
         showLoading()
         // Only the first location delivery is used. isCurrent stays true afterwards, so later
         // fixes never overwrite a city picked by hand in showChoiceCity.
-        locationModule.locationFrom.observe(this) { aMapLocation: AMapLocation? ->
+        locationModule.getLocationFrom().observe(this) { aMapLocation: AMapLocation? ->
             if (!isCurrent) {
                 hideLoading()
                 location = aMapLocation
@@ -163,7 +163,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeModule>() {
                 // List<CarInfoResult>. The same list is cached under "driver_info" and read by
                 // index in the selection listener.
                 val carList: List<CarInfoResult> = GsonUtil.toListBean(info, CarInfoResult::class.java)
-                SpUtil.setList("driver_info", "driver_info", carList)
+                SpUtil.setList("driver_info", "driver_info", ArrayList(carList))
                 dataBinding!!.driverData = resultBean
                 // With no cars, the bound-vehicle prompt stays visible and no selection listener
                 // is installed, so switchCars is never called.
@@ -341,7 +341,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeModule>() {
                 // The marquee starts only when the list is non-empty. Entries can still be null if
                 // orderDesc is null.
                 if (msgs.size > 0) {
-                    dataBinding!!.newMsg.start(msgs)
+                    dataBinding!!.newMsg.start(msgs as ArrayList<String>)
                 }
             }
 
@@ -451,7 +451,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeModule>() {
                             }
                             // An item that is not available is removed from the recent list but
                             // not re-added, so clicking it drops it from the saved history.
-                            if (t.available) {
+                            if (t.getAvailable()) {
                                 remainingData.add(0, t)  // add new item to the beginning of remaining data
                             }
                             // Trims from the end, so the oldest entries go first and the newest
@@ -462,7 +462,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeModule>() {
                         }
                         // Saved on every click, including "更多", so the stored list always mirrors
                         // remainingData.
-                        SpUtil.setList("used_function", "leisure_services", remainingData)
+                        SpUtil.setList("used_function", "leisure_services", ArrayList(remainingData))
                         if (t.text == "附近的人") {
                             Log.d("HomeFragment", "onItemClick: $t")
                             val intent =
@@ -530,14 +530,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeModule>() {
                         "导航" -> t.resId = R.drawable.ic_more_navi
                         "加油站" -> t.resId = R.drawable.ic_more_gas_station
                     }
-                    if (t.available) {
+                    if (t.getAvailable()) {
                         remainingData.add(0, t)  // add new item to the beginning of remaining data
                     }
                     while (remainingData.size > 2) {
                         remainingData.removeAt(remainingData.size - 1)
                     }
                 }
-                SpUtil.setList("used_function", "ecological_service", remainingData)
+                SpUtil.setList("used_function", "ecological_service", ArrayList(remainingData))
                 // Both navigation and gas station open the store search screen.
                 if (t.text == "导航") {
                     val intent = Intent(context, StoreSearchActivity::class.java)

@@ -130,12 +130,12 @@ class MineFragment : BaseFragment<FragmentMineBinding, PersonalModule>(), View.O
                 // Until user info has loaded, or when no cached copy exists, this click does
                 // nothing.
                 userInfo?.let {
-                    when (it.isReal()) {
+                    when (it.isReal) {
                         2 -> {  //成功
                             // Once real-name status is 2, certification is complete only when the
                             // net bank is open (1). Status 0 means it is still in review. Anything
                             // else offers to open it.
-                            when (it.isOpen()) {
+                            when (it.isOpen) {
                                 1 -> {
                                     showDialog("提示", "已完成认证", false, true) {}
                                 }
@@ -162,7 +162,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, PersonalModule>(), View.O
                         else -> {
                             // toApproveActivity shows the completed dialog for status 2 and
                             // otherwise opens AdvanceApproveActivity.
-                            toApproveActivity(userInfo?.isReal())
+                            toApproveActivity(userInfo?.isReal)
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, PersonalModule>(), View.O
 
             R.id.my_wallet -> {
                 //判断是否开通网商银行 判断后才能跳转
-                toWalletActivity(userInfo?.isOpen())
+                toWalletActivity(userInfo?.isOpen)
             }
 
             R.id.my_tel_record -> {
@@ -298,8 +298,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, PersonalModule>(), View.O
                 // The parsed info is cached under these file and key names. onError reads the same
                 // names, so both must change together.
                 SpUtil.setAny("user_info_file", "user_info_beab", userInfo)
-                setDriverTextDrawable(userInfo?.isReal(), dataBinding.tvBasicInformation)
-                setNetBankTextDrawable(userInfo?.isOpen(), dataBinding.tvBankInformation)
+                setDriverTextDrawable(userInfo?.isReal, dataBinding.tvBasicInformation)
+                setNetBankTextDrawable(userInfo?.isOpen, dataBinding.tvBankInformation)
                 dataBinding.setData(userInfo)
             }
 
@@ -310,8 +310,8 @@ class MineFragment : BaseFragment<FragmentMineBinding, PersonalModule>(), View.O
                 userInfo = SpUtil.getAny(
                     "user_info_file", "user_info_beab", UserInfoBean::class.java
                 )
-                setDriverTextDrawable(userInfo?.isReal(), dataBinding.tvBasicInformation)
-                setNetBankTextDrawable(userInfo?.isOpen(), dataBinding.tvBankInformation)
+                setDriverTextDrawable(userInfo?.isReal, dataBinding.tvBasicInformation)
+                setNetBankTextDrawable(userInfo?.isOpen, dataBinding.tvBankInformation)
                 dataBinding.setData(userInfo)
             }
 

@@ -66,13 +66,13 @@ class MyReservationActivity: BaseActivity<ActivityMyReservationBinding,Reservati
         showLoading()
         // Both callbacks hide the loader and finish both refresh and load-more, so no indicator is
         // left spinning.
-        getViewModel().getLookUpScheduledSourceList(map,object : BaseViewModule.HttpCallBack {
+        viewModel.getLookUpScheduledSourceList(map,object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
                 val list=GsonUtil.toListBean(t, SupplyBean::class.java)
-                val newList: ArrayList<SupplyBean> = ArrayList()
+                val newList: ArrayList<SupplyBean<LogisticsGood>> = ArrayList()
                 for (bean in list) {
                     // Each bean is rebuilt with logisticsGoods serialized and parsed back as
                     // LogisticsGood, so every element of that list has that type.

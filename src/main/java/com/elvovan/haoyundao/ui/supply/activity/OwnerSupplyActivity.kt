@@ -68,13 +68,13 @@ private var current=1
         map["size"]="20"
         map["cid"]=cid
         showLoading()
-        getViewModel().followCarOrderByCorpsGoods(map,object : BaseViewModule.HttpCallBack {
+        viewModel.followCarOrderByCorpsGoods(map,object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
                 val list=GsonUtil.toListBean(t, SupplyBean::class.java)
-                val newList: ArrayList<SupplyBean> = ArrayList()
+                val newList: ArrayList<SupplyBean<LogisticsGood>> = ArrayList()
                 for (bean in list) {
                     val newBean = SupplyBean(
                         bean.applyState,

@@ -108,7 +108,7 @@ class StarDialogFragment : BaseBottomSheetDialog<DialogAddressOpreatorBinding>()
         val adapter = AddressSelectSingleAdapter()
         mBinding.recycle.adapter = adapter
         adapter.setOnItemClickListener(object : AddressSelectSingleAdapter.OnItemClickListener{
-            override fun onClick(entity: AddressEntity?, position: Int) {
+            override fun onClick(entity: AddressEntity, position: Int) {
                 // The "全国" entry has no level or children, so picking it stores it without
                 // drilling down.
                 if (entity?.name != "全国") {
@@ -241,7 +241,7 @@ class StarDialogFragment : BaseBottomSheetDialog<DialogAddressOpreatorBinding>()
             beans.add(distanceBean)
         }
         if (checkedDistance != null && checkedDistance != -1) {
-            beans[checkedDistance].checked = true
+            beans[checkedDistance].isChecked = true
         }
         val adapter = DistanceAdapter()
         adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<DistanceBean> {

@@ -99,7 +99,7 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, BaseHTT
 
     private suspend fun initAreaData(): List<AreaBean>? = withContext(Dispatchers.IO) {
         val instance = APPDataBase.getInstance(requireActivity().application, "area_db")
-        instance?.areaDao()?.all
+        instance?.areaDao()?.getAll()
     }
 
     /**
@@ -182,10 +182,10 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, BaseHTT
                 // Codes 10002 and 10003 let the caller tell departure from destination. The list
                 // is also saved so the next open restores it.
                 resultCode = 10002
-                SpUtil.setList("user_info_file","start_point",selectAdapter.allData as List<Any>)
+                SpUtil.setList("user_info_file","start_point",selectAdapter.allData as ArrayList<Any>)
             }else if (type=="end_point"){
                 resultCode=10003
-                SpUtil.setList("user_info_file","end_point",selectAdapter.allData as List<Any>)
+                SpUtil.setList("user_info_file","end_point",selectAdapter.allData as ArrayList<Any>)
             }
             intent.putExtra("result_data",selectData as Serializable)
             requireActivity().setResult(resultCode,intent)

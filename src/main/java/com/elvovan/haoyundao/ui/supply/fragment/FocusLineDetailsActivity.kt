@@ -69,7 +69,7 @@ class FocusLineDetailsActivity : BaseActivity<ActivityFocusLineDetailsBinding, F
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.unfollow){
             // The screen closes only after a successful unfollow. On error it stays open.
-            getViewModel().delFocusRouteById(id.toString(), object: BaseViewModule.HttpCallBack {
+            viewModel.delFocusRouteById(id.toString(), object: BaseViewModule.HttpCallBack {
                 override fun onSuccess(t: String) {
                     finish()
                 }
@@ -93,14 +93,14 @@ class FocusLineDetailsActivity : BaseActivity<ActivityFocusLineDetailsBinding, F
         Log.d("FocusLineDetails", "getHttpData: $current")
         Log.d("FocusLineDetails", "getHttpData: $startCityCode")
         Log.d("FocusLineDetails", "getHttpData: $endCityCode")
-        getViewModel().focusRouteGoods(map, object : BaseViewModule.HttpCallBack {
+        viewModel.focusRouteGoods(map, object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 // Both are finished because this callback serves refresh and load-more alike and
                 // cannot tell which one started it.
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
-                val listBeans: List<SupplyBean> = GsonUtil.toListBean(t, SupplyBean::class.java)
-                val bean: MutableList<SupplyBean> = ArrayList()
+                val listBeans: List<SupplyBean<*>> = GsonUtil.toListBean(t, SupplyBean::class.java)
+                val bean: ArrayList<SupplyBean<LogisticsGood>> = ArrayList()
                 // Each bean is rebuilt with logisticsGoods serialized back to JSON and parsed as a
                 // LogisticsGood list. The other fields are copied as they are.
                 for (listBean in listBeans) {

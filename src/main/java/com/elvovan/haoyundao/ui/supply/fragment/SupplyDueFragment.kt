@@ -47,7 +47,7 @@ class SupplyDueFragment : BaseFragment<FragmentSupplyDueRecycleBinding, SupplyDu
         dataBinding.recycle.adapter = adapter
         dataBinding.tvAddTitle.setText("创建预约")
 
-        adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<SupplyDueBean>() {
+        adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<SupplyDueBean> {
             override fun onItemClick(
                 recycleView: RecyclerView,
                 view: View,

@@ -132,7 +132,7 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
                 // that list is produced as LogisticsGood elements.
                 val listBean = GsonUtil.toListBean(t, SupplyBean::class.java)
 
-                val listSupplyBean = arrayListOf<SupplyBean>()
+                val listSupplyBean = arrayListOf<SupplyBean<LogisticsGood>>()
 
                 listBean.forEach {
                     val supplyBean = SupplyBean(
@@ -221,7 +221,7 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
     private fun getLocation() {
         locationModule =
             ViewModelProvider(requireActivity()).get(LocationModule::class.java)
-        locationModule.location.observe(this, Observer {
+        locationModule.getLocation().observe(this, Observer {
             // The content is read through contentIfNoHandled. If it comes back null, driverLat and
             // driverLon become the string "null".
             var aMapLocation = it.contentIfNoHandled
@@ -308,7 +308,7 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
                 endAddressDialogFragment.show(childFragmentManager, "")
                 endAddressDialogFragment.setOnBottomClickListener(object :
                     EndAddressDialogFragment.OnBottomClickListener {
-                    override fun getData(result: ArrayList<AddressEntity>?) {
+                    override fun getData(result: ArrayList<AddressEntity>) {
                         endAddressDialogFragment.dismiss()
 
                         val buffer = StringBuffer()

@@ -10,9 +10,9 @@ class OwnerSupplyModule : BaseViewModule(){
      */
     fun followCarOrderByCorpsGoods(map: HashMap<String, String>, callBack: HttpCallBack){
         request(
-            request = { apiService.followCarOrderByCorpsGoods(map) },
-            loading = {},
-            httpCallBack = callBack
+            call = { apiService.followCarOrderByCorpsGoods(map) },
+            onError = {},
+            callBack = callBack
         )
     }
 
@@ -21,9 +21,9 @@ class OwnerSupplyModule : BaseViewModule(){
         callBack: HttpCallBack
     ) {
         request(
-            request = { apiService.evaluateCancelFrom(cid) },
-            loading = {},
-            httpCallBack = callBack
+            call = { apiService.evaluateCancelFrom(cid) },
+            onError = {},
+            callBack = callBack
         )
     }
 }

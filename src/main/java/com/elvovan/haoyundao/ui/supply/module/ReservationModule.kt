@@ -9,9 +9,9 @@ class ReservationModule : BaseViewModule() {
      */
     fun getLookUpScheduledSourceList(map: HashMap<String, String>, callBack: HttpCallBack){
         request(
-            request = { apiService.lookUpScheduledSourceList(map) },
-            loading = {},
-            httpCallBack = callBack
+            call = { apiService.lookUpScheduledSourceList(map) },
+            onError = {},
+            callBack = callBack
         )
     }
 }

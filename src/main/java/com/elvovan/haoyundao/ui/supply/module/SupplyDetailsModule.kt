@@ -11,9 +11,9 @@ class SupplyDetailsModule : BaseViewModule() {
     ) {
         // Loading is an empty lambda, so this request runs no loading step.
         request(
-            request = { apiService.getSupplyDetailFrom(id) },
-            loading = {},
-            httpCallBack = callBack
+            call = { apiService.getSupplyDetailFrom(id) },
+            onError = {},
+            callBack = callBack
         )
     }
 
@@ -25,9 +25,9 @@ class SupplyDetailsModule : BaseViewModule() {
     ) {
         // telA and telB are passed in this order to the API call.
         request(
-            request = { apiService.bindVirtualPhoneFrom(telA,telB) },
-            loading = {},
-            httpCallBack = callBack
+            call = { apiService.bindVirtualPhoneFrom(telA,telB) },
+            onError = {},
+            callBack = callBack
         )
     }
 }

@@ -8,9 +8,9 @@ class SupplyDueRecycleModule : BaseViewModule() {
     fun getScheduledSourceFrom(map: HashMap<String, String>, callBack: HttpCallBack){
         // The map is passed to the API unchanged, with no loading step.
         request(
-            request = { apiService.getScheduledSourceFrom(map) },
-            loading = {},
-            httpCallBack = callBack
+            call = { apiService.getScheduledSourceFrom(map) },
+            onError = {},
+            callBack = callBack
         )
     }
 
@@ -18,9 +18,9 @@ class SupplyDueRecycleModule : BaseViewModule() {
     fun delCarOrderByCorpsGoods(sid: String, callBack: HttpCallBack){
         // Only sid is sent, and no local state changes here.
         request(
-            request = { apiService.delCarOrderByCorpsGoods(sid) },
-            loading = {},
-            httpCallBack = callBack
+            call = { apiService.delCarOrderByCorpsGoods(sid) },
+            onError = {},
+            callBack = callBack
         )
     }
 }

@@ -4,7 +4,7 @@ import com.elvovan.haoyundao.base.BaseViewModule
 
 class SupplyRoomModule : BaseViewModule() {
 
-    fun getSupplyFrom(map: HashMap<String, Any?>, callBack: HttpCallBack) {
+    fun getSupplyFrom(map: HashMap<String, Any>, callBack: HttpCallBack) {
         request({
             // The response reaches the caller only through callBack; nothing is stored here.
             apiService.getSupplyFrom(map)

@@ -42,7 +42,7 @@ class SupplyViewModule : BaseHTTPModule() {
     private val applyOrderLiveData =
         SingleLiveEvent<BaseResultBean<String>>()
 
-    fun getSupplyData(map: HashMap<String, Any?>): SingleLiveEvent<BaseResultBean<ArrayList<SupplyBean<LogisticsGood>>>> {
+    fun getSupplyData(map: HashMap<String, Any>): SingleLiveEvent<BaseResultBean<ArrayList<SupplyBean<LogisticsGood>>>> {
         launchUI {
             val bean = repository.getSupply(map)
             // Assigning value, not postValue, requires this block to run on the main thread.
