@@ -6,7 +6,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.elvovan.haoyundao.R
 import com.elvovan.haoyundao.ui.login.LoginActivity
 import com.elvovan.haoyundao.ui.main.MainActivity
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class RootActivityTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test
     fun firstLaunchShowsConsentWithTwoLinksAndAcceptingOpensLogin() {
@@ -31,8 +31,8 @@ class RootActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        assertEquals(context.getString(R.string.app_privacy_policy), dialog.findViewById<TextView>(R.id.tv_title).text.toString())
-        val content = dialog.findViewById<TextView>(R.id.tv_content)
+        assertEquals(context.getString(R.string.app_privacy_policy), dialog.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        val content = dialog.findViewById<TextView>(R.id.tv_content)!!
         val text = content.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
         val titles = listOf(R.string.privacy_policy, R.string.user_agreement).map { context.getString(it) }
@@ -45,7 +45,7 @@ class RootActivityTest {
             val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
             assertEquals(titles[i], page.supportActionBar!!.title)
         }
-        dialog.findViewById<TextView>(R.id.btn_ok).performClick()
+        dialog.findViewById<TextView>(R.id.btn_ok)!!.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
