@@ -51,6 +51,29 @@ class RootActivityTest {
     }
 
     @Test
+    fun refusingConsentEndsTheApp() {
+        Robolectric.buildActivity(RootActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val previous = System.getSecurityManager()
+        var exitStatus: Int? = null
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) {
+                exitStatus = status
+                throw SecurityException("exit $status")
+            }
+        })
+        try {
+            dialog.findViewById<TextView>(R.id.btn_cancel)!!.performClick()
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(previous)
+        }
+        assertEquals(0, exitStatus)
+    }
+
+    @Test
     fun laterLaunchOpensLoginWithoutTokenAndMainWithToken() {
         val prefs = context.getSharedPreferences("app_config_file", Context.MODE_PRIVATE)
         prefs.edit().putBoolean("app_is_launcher", true).commit()
