@@ -309,7 +309,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginModule>(), View.On
                             return
                         }
                         if (dataBinding.etInputPassword.text.toString().isBlank()) {
-                            ToastUtil.shortShow(R.string.input_password)
+                            ToastUtil.shortShow(R.string.input_code)
                             return
                         }
                         if (!dataBinding.checkboxAgree.isChecked) {

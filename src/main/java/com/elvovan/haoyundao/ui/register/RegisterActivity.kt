@@ -180,7 +180,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterModule>()
                     return
                 }
                 if (dataBinding.etReInputPassword.text.toString().isBlank()) {
-                    ToastUtil.shortShow(R.string.input_phone)
+                    ToastUtil.shortShow(R.string.re_input_please)
                     return
                 }
                 // Compared only after both fields have passed the blank checks. The text is
