@@ -9,6 +9,7 @@ import com.elvovan.haoyundao.common.util.http.ApiServer
 import com.elvovan.haoyundao.common.util.http.ExceptionUtil
 import com.elvovan.haoyundao.common.util.http.HttpUtil
 import com.elvovan.haoyundao.common.util.toast.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +33,15 @@ open class BaseViewModule:ViewModel() {
                     callBack.onError(it)
                 }
             }
-            val result = call()
+            // A failed call (no connection, an HTTP error) goes to the handler built above.
+            val result = try {
+                call()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorHandler.handleException(coroutineContext, e)
+                return@launch
+            }
             val body = result.string()
             val baseResultBean = gson.fromJson(body, BaseResultBean::class.java)
             Log.d("devuser", "request: $baseResultBean")
@@ -119,7 +128,15 @@ open class BaseViewModule:ViewModel() {
                 ExceptionUtil.catchException(error)
                 onError(error)
             }
-            val result = call()
+            // A failed call (no connection, an HTTP error) goes to the handler built above.
+            val result = try {
+                call()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorHandler.handleException(coroutineContext, e)
+                return@launch
+            }
 
             val body = result.string()
             val baseResult =
