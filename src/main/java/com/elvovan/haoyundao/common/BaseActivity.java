@@ -26,7 +26,7 @@ import com.elvovan.haoyundao.im.login.UserInfo;
 import com.elvovan.haoyundao.im.utils.ClickUtils;
 import com.elvovan.haoyundao.im.utils.DemoLog;
 import com.elvovan.haoyundao.mine.dialog.MyPhotoDialog;
-import com.elvovan.haoyundao.wxapi.LoginActivity;
+import com.elvovan.haoyundao.ui.login.LoginActivity;
 import com.tencent.qcloud.tim.tuikit.live.TUIKitLive;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;

@@ -42,7 +42,8 @@ public class GaodeHelper implements AMapLocationListener {
                 callBack.NoOpenGps();
             return;
         }
-        aMapLocationClient = new AMapLocationClient(context);
+        // the AMap client throws when the privacy consent calls have not been made
+        try { aMapLocationClient = new AMapLocationClient(context); } catch (Exception e) { if (callBack != null) callBack.Error(); return; }
         aMapLocationClient.setLocationListener(this);
         // 初始化定位参数
         clientOption = new AMapLocationClientOption();

@@ -34,7 +34,7 @@ import com.elvovan.haoyundao.login.bean.SendCodeReqBean;
 import com.elvovan.haoyundao.login.utils.Regular;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
 import com.elvovan.haoyundao.order.bean.WXRequstBean;
-import com.elvovan.haoyundao.wxapi.LoginActivity;
+import com.elvovan.haoyundao.ui.login.LoginActivity;
 
 public class BindingWeChatActivity extends BaseActivity {
     @BindView(R.id.titilebar)

@@ -1,0 +1,54 @@
+package com.elvovan.haoyundao.common.utils;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/**
+ * Gson helpers of the older version.
+ */
+public class JSONUtils {
+
+    private static final Gson GSON = new Gson();
+
+    public static <T> T fromJson(String json, Class<T> cls) {
+        return GSON.fromJson(json, cls);
+    }
+
+    /** A JSON array as a list of cls; null or "" gives an empty list. */
+    public static <T> ArrayList<T> fromJsonList(String json, Class<T> cls) {
+        ArrayList<T> list = new ArrayList<>();
+        if (json == null || json.trim().isEmpty()) {
+            return list;
+        }
+        for (JsonElement element : JsonParser.parseString(json).getAsJsonArray()) {
+            list.add(GSON.fromJson(element, cls));
+        }
+        return list;
+    }
+
+    public static String toJson(Object object) {
+        return GSON.toJson(object);
+    }
+
+    /** The text of an asset file, "" if it can't be read. */
+    public static String getJson(Context context, String fileName) {
+        StringBuilder builder = new StringBuilder();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return builder.toString();
+    }
+}
