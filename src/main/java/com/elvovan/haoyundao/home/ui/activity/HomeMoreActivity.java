@@ -34,7 +34,7 @@ import com.elvovan.haoyundao.home.bean.HomeFuncBean;
 import com.elvovan.haoyundao.im.bean.UpLoadLocaBean;
 import com.elvovan.haoyundao.im.chathyd.HydContactActivity;
 import com.elvovan.haoyundao.im.chathyd.HydConversationListActivity;
-import com.elvovan.haoyundao.im.chathyd.NearFriendListAcitivity;
+import com.elvovan.haoyundao.ui.main.activity.NearByFriendActivity;
 import com.elvovan.haoyundao.im.contact.GroupListActivity;
 import com.elvovan.haoyundao.im.network.ImSubscribe;
 import com.elvovan.haoyundao.order.ui.activity.PoiAroundSearchActivity;
@@ -288,7 +288,7 @@ public class HomeMoreActivity extends BaseActivity {
         ImSubscribe.imPosition(entity, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String message,String result) {
-                Intent intent = new Intent(HomeMoreActivity.this, NearFriendListAcitivity.class);
+                Intent intent = new Intent(HomeMoreActivity.this, NearByFriendActivity.class);
                 startActivity(intent);
             }
 

@@ -20,7 +20,7 @@ import com.elvovan.haoyundao.common.httpservice.URLConstant;
 import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.common.utils.StatusBarUtil;
 import com.elvovan.haoyundao.common.view.TitleBar;
-import com.elvovan.haoyundao.im.profile.WebViewActivity;
+import com.elvovan.haoyundao.ui.webview.WebViewActivity;
 import com.elvovan.haoyundao.mine.adapter.HelpCenterAdapter;
 import com.elvovan.haoyundao.mine.adapter.RvvAdaxpter;
 import com.elvovan.haoyundao.mine.bean.HelpBeanA;

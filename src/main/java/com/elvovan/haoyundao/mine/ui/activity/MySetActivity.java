@@ -29,7 +29,7 @@ import com.elvovan.haoyundao.common.view.TitleBar;
 import com.elvovan.haoyundao.home.bean.NewVersionBean;
 import com.elvovan.haoyundao.home.network.SupplySubscribe;
 import com.elvovan.haoyundao.mine.utlis.GlideCatchUtil;
-import com.elvovan.haoyundao.wxapi.LoginActivity;
+import com.elvovan.haoyundao.ui.login.LoginActivity;
 import com.orhanobut.logger.Logger;
 
 /**

@@ -21,7 +21,7 @@ import com.elvovan.haoyundao.R;
 import com.elvovan.haoyundao.common.BaseActivity;
 import com.elvovan.haoyundao.common.utils.StatusBarUtil;
 import com.elvovan.haoyundao.common.view.TitleBar;
-import com.elvovan.haoyundao.im.profile.WebViewActivity;
+import com.elvovan.haoyundao.ui.webview.WebViewActivity;
 
 /**
  * Agreement screen. The user must tick the checkbox before going on to BindBankActivity, and both

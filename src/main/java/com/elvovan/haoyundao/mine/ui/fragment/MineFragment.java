@@ -33,7 +33,7 @@ import com.elvovan.haoyundao.common.utils.StringUtil;
 import com.elvovan.haoyundao.mine.bean.UserMainBean;
 import com.elvovan.haoyundao.mine.event.UpdateMineFragmentUserInfoEvent;
 import com.elvovan.haoyundao.mine.event.UpdateUserInfoEvent;
-import com.elvovan.haoyundao.mine.ui.activity.AddVehicleActivity;
+import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 import com.elvovan.haoyundao.mine.ui.activity.CallRecordsActivity;
 import com.elvovan.haoyundao.mine.ui.activity.Driver_Identity_CertificationActivity;
 import com.elvovan.haoyundao.mine.ui.activity.EditUserInfoActivity;

@@ -29,7 +29,7 @@ import com.elvovan.haoyundao.mine.bean.CarDetailBean;
 import com.elvovan.haoyundao.mine.bean.VehicleCarsBean;
 import com.elvovan.haoyundao.mine.event.UpdateCarListEvent;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
-import com.elvovan.haoyundao.mine.ui.activity.AddVehicleActivity;
+import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 
 import java.util.ArrayList;
 
