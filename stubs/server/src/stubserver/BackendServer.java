@@ -157,6 +157,14 @@ public final class BackendServer {
         return lastCodes.get(phone);
     }
 
+    /** The last position the user reported (GET file/position) as {lon, lat}, or null. */
+    public synchronized double[] lastPosition(String phone) {
+        User u = users.get(phone);
+        if (u == null || u.positions.isEmpty()) return null;
+        Position p = u.positions.get(u.positions.size() - 1);
+        return new double[]{p.lon(), p.lat()};
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
@@ -593,19 +601,20 @@ public final class BackendServer {
 
     /**
      * Marks the user's messages read: msgIds is a comma-separated id list ("5,9," as the app
-     * sends it); ids of other users' messages are skipped. Answers how many changed.
+     * sends it); ids of other users' messages are skipped. A blank list (the messages tab's
+     * "all read" button) marks all of the user's messages. Answers how many changed.
      */
     private Object readMessages(Req r) {
-        String ids = required(r.first("msgIds"), "请选择消息");
+        String ids = r.first("msgIds");
         Set<Integer> wanted = new HashSet<>();
-        for (String id : ids.split(",")) {
+        for (String id : ids == null ? new String[0] : ids.split(",")) {
             if (id.trim().matches("\\d+")) wanted.add(Integer.parseInt(id.trim()));
         }
         int changed = 0;
         for (JsonObject m : messages) {
             String to = text(m, "phone");
             if (to != null && !to.equals(r.user().phone)) continue;
-            if (wanted.contains(m.get("id").getAsInt()) && !m.get("readStatus").getAsBoolean()) {
+            if ((ids == null || wanted.contains(m.get("id").getAsInt())) && !m.get("readStatus").getAsBoolean()) {
                 m.addProperty("readStatus", true);
                 changed++;
             }

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.amap.api.location.AMapLocation
 import com.elvovan.haoyundao.R
@@ -46,7 +47,7 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding, LocationModule>()
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         dataBinding.bottomNavigation.setOnNavigationItemSelectedListener { item ->
             if (navController.currentDestination?.id != item.itemId) {
-                navController.navigate(item.itemId)
+                navController.navigate(item.itemId, null, tabOptions())
             }
             true
         }
@@ -66,9 +67,16 @@ class MainActivity : BaseLocationActivity<ActivityMainBinding, LocationModule>()
     // source=SUPPLY (after a cancelled order) opens the goods tab.
     private fun openSupply(intent: Intent?) {
         if (intent?.getStringExtra("source") == "SUPPLY") {
-            navController.navigate(R.id.supplyFragment)
+            navController.navigate(R.id.supplyFragment, null, tabOptions())
         }
     }
+
+    // A tab replaces the one shown instead of piling up: back from any tab returns to home, then
+    // leaves the app.
+    private fun tabOptions(): NavOptions = NavOptions.Builder()
+        .setLaunchSingleTop(true)
+        .setPopUpTo(navController.graph.startDestination, false)
+        .build()
 
     override fun getLocation(location: AMapLocation) {
         viewModel.setLocation(location)
