@@ -13,7 +13,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
 import com.elvovan.haoyundao.R
+import com.elvovan.haoyundao.common.util.db.APPDataBase
 import com.elvovan.haoyundao.common.util.gson.GsonUtil
+import com.elvovan.haoyundao.ui.supply.dao.AreaDao
 import com.elvovan.haoyundao.common.util.sp.SpUtil
 import com.elvovan.haoyundao.databinding.ActivityHomeMoreBinding
 import com.elvovan.haoyundao.databinding.FragmentHomeBinding
@@ -273,6 +275,22 @@ class MainScreenTest {
         val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertTrue((login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)
+    }
+
+    @Test
+    fun areaTableIsInstalledWhenTheMainScreenStarts() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Room refuses queries on the main thread, as the app's pickers do them on IO.
+        fun <T> offMain(query: (AreaDao) -> T): T {
+            var result: T? = null
+            val t = Thread { result = query(APPDataBase.getInstance(RuntimeEnvironment.getApplication(), "area_db").areaDao()) }
+            t.start()
+            t.join()
+            return result!!
+        }
+        waitFor { offMain { it.getCount() }.takeIf { it == 41 } }
+        assertEquals("北京市", offMain { it.getDataByCode("110000") }.name)
+        assertTrue(offMain { it.getDataByPARENTCODE("110100") }.any { it.name == "东城区" })
     }
 
     // ---- helpers
