@@ -44,7 +44,6 @@ import com.hdgq.locationlib.LocationOpenApi
 import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +53,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -172,7 +170,7 @@ class MainScreenTest {
             idle()
             return shadowOf(activity).nextStartedActivity
         }
-        // Each shortcut starts its screen; this area's screens then open without crashing.
+        // Each shortcut starts its screen, which then opens without crashing.
         val expected = listOf(
             Triple(view.recycleOrder, 3, WillBillActivity::class.java),
             Triple(view.recycleMaintenanceService, 0, RescueActivity::class.java),
@@ -187,11 +185,9 @@ class MainScreenTest {
             val clickId = if (grid === view.recycleOrder) R.id.image else R.id.img_content
             val intent = open(grid, position, clickId)!!
             assertEquals(screen.name, intent.component!!.className)
-            if (screen != WillBillActivity::class.java) {
-                val started = Robolectric.buildActivity(screen, intent).setup().get()
-                idle()
-                assertTrue(!started.isFinishing)
-            }
+            val started = Robolectric.buildActivity(screen, intent).setup().get()
+            idle()
+            assertTrue(!started.isFinishing)
         }
         // The first three shortcuts open the goods tab on the page of their type.
         open(view.recycleOrder, 2, R.id.image)
