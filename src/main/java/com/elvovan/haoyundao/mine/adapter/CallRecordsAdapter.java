@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elvovan.haoyundao.R;
-import com.elvovan.haoyundao.mine.bean.RecordsBean;
+import com.elvovan.haoyundao.ui.record.bean.CallRecordsBean;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -16,17 +16,17 @@ import java.util.List;
 /**
  * Call-history rows. A missing name, company, time or duration shows a "无" placeholder.
  */
-public class CallRecordsAdapter extends BaseQuickAdapter<RecordsBean, BaseViewHolder> {
+public class CallRecordsAdapter extends BaseQuickAdapter<CallRecordsBean, BaseViewHolder> {
 
     private Context mContext;
 
-    public CallRecordsAdapter(Context context, List<RecordsBean> data) {
+    public CallRecordsAdapter(Context context, List<CallRecordsBean> data) {
         super(R.layout.callrecor_item, data);
         this.mContext = context;
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, RecordsBean recordsBean) {
+    protected void convert(@NonNull BaseViewHolder holder, CallRecordsBean recordsBean) {
 
         holder.setText(R.id.tv_hostname, TextUtils.isEmpty(recordsBean.getNickname())?"姓名：无":recordsBean.getNickname());
         holder.setText(R.id.tv_commpanyname, TextUtils.isEmpty(recordsBean.getName())?"公司：无":recordsBean.getName());

@@ -23,7 +23,7 @@ import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.common.view.CommonDialog;
 import com.elvovan.haoyundao.common.view.TitleBar;
 import com.elvovan.haoyundao.mine.adapter.CallRecordsAdapter;
-import com.elvovan.haoyundao.mine.bean.RecordsBean;
+import com.elvovan.haoyundao.ui.record.bean.CallRecordsBean;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
 import com.elvovan.haoyundao.order.bean.PhoneBean;
 import com.elvovan.haoyundao.order.network.OrderSubscribe;
@@ -63,7 +63,7 @@ public class CallRecordsActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         rcList.setLayoutManager(linearLayoutManager);
         // The adapter starts empty; initData later appends the fetched records to it with addData.
-        callRecordsAdapter = new CallRecordsAdapter(this, new ArrayList<RecordsBean>());
+        callRecordsAdapter = new CallRecordsAdapter(this, new ArrayList<CallRecordsBean>());
         rcList.setAdapter(callRecordsAdapter);
 
         // BaseQuickAdapter only dispatches child clicks for ids registered here, so dropping this
@@ -84,7 +84,7 @@ public class CallRecordsActivity extends BaseActivity {
      * bindingPhone, and the returned number feeds the dial dialog.
      */
     private void initDialog(int position) {
-        RecordsBean recordsBean = callRecordsAdapter.getData().get(position);
+        CallRecordsBean recordsBean = callRecordsAdapter.getData().get(position);
         String telA = recordsBean.getCall_no();
         String peer_no = recordsBean.getPeer_no();
 
@@ -167,7 +167,7 @@ public class CallRecordsActivity extends BaseActivity {
             public void onSuccess(String result, String msg) {
                 hideLoading();
                 if (!TextUtils.isEmpty(result)) {
-                    ArrayList<RecordsBean> recordsBeans = JSONUtils.fromJsonList(result, RecordsBean.class);
+                    ArrayList<CallRecordsBean> recordsBeans = JSONUtils.fromJsonList(result, CallRecordsBean.class);
                     // An empty list shows a toast, then addData adds nothing.
                     if (recordsBeans.size() == 0) {
                         ToastUtils.showLong("暂时没有通话记录哟~");

@@ -19,9 +19,9 @@ import com.elvovan.haoyundao.common.httpservice.OnSuccessAndFaultListener;
 import com.elvovan.haoyundao.common.httpservice.OnSuccessAndFaultSub;
 import com.elvovan.haoyundao.common.utils.StatusBarUtil;
 import com.elvovan.haoyundao.common.view.TitleBar;
-import com.elvovan.haoyundao.mine.bean.FeedbackBean;
+import com.elvovan.haoyundao.mine.bean.Facebackbean;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
-import com.elvovan.haoyundao.mine.pay.Pay;
+import com.elvovan.haoyundao.common.util.pay.PayUtil;
 
 /**
  * 意见反馈
@@ -77,7 +77,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     private void ZFBpost() {
-        Pay.ZFB(FeedBackActivity.this, "alipay_root_cert_sn=ALIPAY_ROOT_CERT_SN_PLACEHOLDER&alipay_sdk=alipay-sdk-java-dynamicVersionNo&app_cert_sn=APP_CERT_SN_PLACEHOLDER&app_id=APP_ID_PLACEHOLDER&biz_content=%7B%22out_trade_no%22%3A%22abad7c21-2894-476d-b426-f416bbb9d5ca%22%2C%22passback_params%22%3A%22%257B%2522uid%2522%253A3%252C%2522carOrderNo%2522%253A%2522C20210330102079462%2522%252C%2522cid%2522%253A144249%257D%22%2C%22product_code%22%3A%22QUICK_MSECURITY_PAY%22%2C%22subject%22%3A%22%E5%8F%B8%E6%9C%BA%E6%94%AF%E4%BB%98%E8%AE%A2%E5%8D%95C20210330102079462%E8%AE%A2%E9%87%910.20%E5%85%83%22%2C%22timeout_express%22%3A%2210m%22%2C%22total_amount%22%3A%220.20%22%7D&charset=UTF-8&format=json&method=alipay.trade.app.pay&notify_url=http%3A%2F%2Fpay-callback.example%2Fpayment%2Falipay%2Fnotify&return_url=http%3A%2F%2Fpay-callback.example%2Fpayment%2Falipay%2Freturn&sign=SIGN_PLACEHOLDER&sign_type=RSA2&timestamp=2021-04-01+10%3A39%3A49&version=1.0");
+        PayUtil.Companion.getInstant().useZFB(FeedBackActivity.this, "alipay_root_cert_sn=ALIPAY_ROOT_CERT_SN_PLACEHOLDER&alipay_sdk=alipay-sdk-java-dynamicVersionNo&app_cert_sn=APP_CERT_SN_PLACEHOLDER&app_id=APP_ID_PLACEHOLDER&biz_content=%7B%22out_trade_no%22%3A%22abad7c21-2894-476d-b426-f416bbb9d5ca%22%2C%22passback_params%22%3A%22%257B%2522uid%2522%253A3%252C%2522carOrderNo%2522%253A%2522C20210330102079462%2522%252C%2522cid%2522%253A144249%257D%22%2C%22product_code%22%3A%22QUICK_MSECURITY_PAY%22%2C%22subject%22%3A%22%E5%8F%B8%E6%9C%BA%E6%94%AF%E4%BB%98%E8%AE%A2%E5%8D%95C20210330102079462%E8%AE%A2%E9%87%910.20%E5%85%83%22%2C%22timeout_express%22%3A%2210m%22%2C%22total_amount%22%3A%220.20%22%7D&charset=UTF-8&format=json&method=alipay.trade.app.pay&notify_url=http%3A%2F%2Fpay-callback.example%2Fpayment%2Falipay%2Fnotify&return_url=http%3A%2F%2Fpay-callback.example%2Fpayment%2Falipay%2Freturn&sign=SIGN_PLACEHOLDER&sign_type=RSA2&timestamp=2021-04-01+10%3A39%3A49&version=1.0");
     }
 
     private void postfeedback() {
@@ -94,7 +94,8 @@ public class FeedBackActivity extends BaseActivity {
             // The loading indicator is hidden in both onSuccess and onFault, so each path must
             // keep its hideLoading call.
             showLoading();
-            FeedbackBean feedbackbean = new FeedbackBean(tvfankui);
+            Facebackbean feedbackbean = new Facebackbean();
+            feedbackbean.setContent(tvfankui);
             OnSuccessAndFaultSub subscriber = new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                 @Override
                 public void onSuccess(String result, String msg) {

@@ -30,6 +30,7 @@ import com.elvovan.haoyundao.home.bean.NewVersionBean;
 import com.elvovan.haoyundao.home.network.SupplySubscribe;
 import com.elvovan.haoyundao.mine.utlis.GlideCatchUtil;
 import com.elvovan.haoyundao.ui.login.LoginActivity;
+import com.elvovan.haoyundao.ui.aboutus.AboutActivity;
 import com.orhanobut.logger.Logger;
 
 /**
@@ -87,7 +88,7 @@ public class MySetActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_intent_feedback: {
-                startActivity(new Intent(this, AboutUsActivity.class));
+                startActivity(new Intent(this, AboutActivity.class));
 
             }
             break;

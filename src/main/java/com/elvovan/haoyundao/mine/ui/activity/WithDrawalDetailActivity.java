@@ -17,7 +17,7 @@ import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.common.utils.NumberUtil;
 import com.elvovan.haoyundao.common.utils.StatusBarUtil;
 import com.elvovan.haoyundao.common.view.TitleBar;
-import com.elvovan.haoyundao.mine.bean.WithDetailBean;
+import com.elvovan.haoyundao.mine.bean.ApplyWithRecordBean;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
 
 /**
@@ -62,7 +62,7 @@ public class WithDrawalDetailActivity extends BaseActivity {
                 hideLoading();
                 // An empty result leaves every field at its layout text and shows no message.
                 if(!TextUtils.isEmpty(result)){
-                    WithDetailBean bean = JSONUtils.fromJson(result,WithDetailBean.class);
+                    ApplyWithRecordBean bean = JSONUtils.fromJson(result,ApplyWithRecordBean.class);
                     String cardNo = bean.getPayeeBankCardNo();
                     String name = bean.getPayeeBankCertName();
                     String card = "";

@@ -35,7 +35,7 @@ import com.elvovan.haoyundao.mine.event.UpdateMineFragmentUserInfoEvent;
 import com.elvovan.haoyundao.mine.event.UpdateUserInfoEvent;
 import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 import com.elvovan.haoyundao.mine.ui.activity.CallRecordsActivity;
-import com.elvovan.haoyundao.mine.ui.activity.Driver_Identity_CertificationActivity;
+import com.elvovan.haoyundao.ui.approve.activity.AdvanceApproveActivity;
 import com.elvovan.haoyundao.mine.ui.activity.EditUserInfoActivity;
 import com.elvovan.haoyundao.mine.ui.activity.FeedBackActivity;
 import com.elvovan.haoyundao.mine.ui.activity.HelpCenterActivity;
@@ -276,7 +276,7 @@ public class MineFragment extends BaseLazyFragment {
                         }
                     } else {//未实名认证，去实名
                         setShowDialog("提示", "您还未实名认证，是否去实名？", true, dialogView -> {
-                            startActivity(new Intent(getContext(), Driver_Identity_CertificationActivity.class));
+                            startActivity(new Intent(getContext(), AdvanceApproveActivity.class));
                         });
                     }
                 }
@@ -303,7 +303,7 @@ public class MineFragment extends BaseLazyFragment {
                             startActivity(new Intent(getContext(), OpenBankTipsAcitivity.class));
                         }
                     } else {
-                        startActivity(new Intent(getContext(), Driver_Identity_CertificationActivity.class));
+                        startActivity(new Intent(getContext(), AdvanceApproveActivity.class));
                     }
                 }
                 break;
