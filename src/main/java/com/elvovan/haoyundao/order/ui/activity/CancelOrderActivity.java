@@ -21,7 +21,7 @@ import com.elvovan.haoyundao.R;
 import com.elvovan.haoyundao.common.BaseActivity;
 import com.elvovan.haoyundao.common.httpservice.OnSuccessAndFaultListener;
 import com.elvovan.haoyundao.common.httpservice.OnSuccessAndFaultSub;
-import com.elvovan.haoyundao.common.utils.DensityUtil;
+import com.elvovan.haoyundao.common.util.ScreenUtils;
 import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.common.view.TitleBar;
 import com.elvovan.haoyundao.common.view.flowlayoutview.FlowBean;
@@ -142,7 +142,7 @@ public class CancelOrderActivity extends BaseActivity {
             flowMineAdapter = new FlowLayoutAdapter(flowMineBeanList);
             final FlowLayoutManager layoutManager = new FlowLayoutManager();
             // 5 dp of spacing between tags, converted to pixels for the current screen density.
-            rcMine.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(mContext, 5)));
+            rcMine.addItemDecoration(new SpaceItemDecoration(ScreenUtils.dp2px(mContext, 5)));
             rcMine.setLayoutManager(layoutManager);
             rcMine.setAdapter(flowMineAdapter);
             flowMineAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -183,7 +183,7 @@ public class CancelOrderActivity extends BaseActivity {
             }
             flowOwenrAdapter = new FlowLayoutAdapter(flowOwenerBeanList);
             final FlowLayoutManager layoutManager = new FlowLayoutManager();
-            rcOwner.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(mContext, 5)));
+            rcOwner.addItemDecoration(new SpaceItemDecoration(ScreenUtils.dp2px(mContext, 5)));
             rcOwner.setLayoutManager(layoutManager);
             rcOwner.setAdapter(flowOwenrAdapter);
             flowOwenrAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -223,7 +223,7 @@ public class CancelOrderActivity extends BaseActivity {
             }
             flowCarAdapter = new FlowLayoutAdapter(flowCarBeanList);
             final FlowLayoutManager layoutManager = new FlowLayoutManager();
-            rcCar.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(mContext, 5)));
+            rcCar.addItemDecoration(new SpaceItemDecoration(ScreenUtils.dp2px(mContext, 5)));
             rcCar.setLayoutManager(layoutManager);
             rcCar.setAdapter(flowCarAdapter);
             flowCarAdapter.setOnItemClickListener(new OnItemClickListener() {

@@ -91,8 +91,12 @@ public class OnGoingNaviParentActivity extends BaseActivity implements AMapNaviL
     public View onCreateView(String name, Context context, AttributeSet attrs) {
         // mAMapNavi is obtained during view inflation. Every later callback, and onDestroy,
         // depends on it being set.
-        mAMapNavi = AMapNavi.getInstance(this);
-        mAMapNavi.addAMapNaviListener(this);
+        try {
+            mAMapNavi = AMapNavi.getInstance(this);
+            mAMapNavi.addAMapNaviListener(this);
+        } catch (com.amap.api.maps.AMapException e) {
+            e.printStackTrace();
+        }
         return super.onCreateView(name, context, attrs);
     }
 

@@ -32,7 +32,7 @@ import com.elvovan.haoyundao.common.httpservice.OnSuccessAndFaultSub;
 import com.elvovan.haoyundao.common.utils.GaodeHelper;
 import com.elvovan.haoyundao.common.utils.ImageHelper;
 import com.elvovan.haoyundao.common.utils.JSONUtils;
-import com.elvovan.haoyundao.common.utils.MapJumpUtil;
+import com.elvovan.haoyundao.common.util.check_install.MapUtils;
 import com.elvovan.haoyundao.common.utils.NumberUtil;
 import com.elvovan.haoyundao.common.utils.StringUtil;
 import com.elvovan.haoyundao.common.view.CommonDialog;
@@ -141,6 +141,8 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
     TextView tvBack;
     @BindView(R.id.tv_re_apply_order)
     TextView tvReApplyOrder;
+    @BindView(R.id.tv_wait_apply)
+    TextView tvWaitApply;
     @BindView(R.id.rl_bottom)
     RelativeLayout rlBottom;
     private Context mContext;
@@ -591,7 +593,7 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
                     mLatLng = new LatLng(Double.parseDouble(mOrderBean.getLogisticsDTO().getEndLatw()), Double.parseDouble(mOrderBean.getLogisticsDTO().getEndLonj()));
                     mTargetAdress = mOrderBean.getLogisticsDTO().getEndProvince() + mOrderBean.getLogisticsDTO().getEndCity() + mOrderBean.getLogisticsDTO().getEndDistrict() + mOrderBean.getLogisticsDTO().getEndAddress();
                 }
-                List<String> packages = MapJumpUtil.checkInstalledPackage(this, MapJumpUtil.MAP_PACKAGES);
+                List<String> packages = MapUtils.checkInstalledPackage(this, MapUtils.MAP_PACKAGES);
                 Map<String, String> maps = new HashMap();
                 maps.put("gd_lat", "" + mLatLng.latitude);
                 maps.put("gd_lng", "" + mLatLng.longitude);
@@ -608,13 +610,13 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
                     for (String name : packages) {
                         switch (name) {
                             case "com.autonavi.minimap":
-                                MapJumpUtil.invokeAuToNaveMap(this, maps);
+                                MapUtils.invokeAuToNaveMap(this, maps);
                                 break;
                             case "com.baidu.BaiduMap":
-                                MapJumpUtil.invokeBaiDuMap(this, maps);
+                                MapUtils.invokeBaiDuMap(this, maps);
                                 break;
                             case "com.tencent.map":
-                                MapJumpUtil.invokeQQMap(this, maps);
+                                MapUtils.invokeQQMap(this, maps);
                                 break;
                         }
                     }

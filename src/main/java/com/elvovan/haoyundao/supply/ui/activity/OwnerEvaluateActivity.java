@@ -32,7 +32,7 @@ import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.common.view.TitleBar;
 import com.elvovan.haoyundao.home.bean.CertBean;
 import com.elvovan.haoyundao.home.network.SupplySubscribe;
-import com.elvovan.haoyundao.mine.ui.activity.AddVehicleActivity;
+import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 import com.elvovan.haoyundao.order.network.OrderSubscribe;
 import com.elvovan.haoyundao.supply.adapter.OwnerEvaluateAdapter;
 import com.elvovan.haoyundao.supply.adapter.SupplyListAdapter;

@@ -101,7 +101,7 @@ public class PayDepositActivity extends BaseActivity {
   private void bindData() {
     // The "mOrderBean" extra is required. Without it, the first getter call below fails.
     mOrderBean = (OrderListBean) getIntent().getSerializableExtra("mOrderBean");
-    String countType = mOrderBean.getCountType();
+    String countType = String.valueOf(mOrderBean.getCountType());
     String goodsUnit = StringUtil.getGoodsInfoType(countType);
     List<OrderListBean.GoodInfoDTO> goodInfoList = mOrderBean.getGoodInfoList();
     // An empty list leaves tvGoodsInfo unchanged. Two goods give "name pack type|name pack type",

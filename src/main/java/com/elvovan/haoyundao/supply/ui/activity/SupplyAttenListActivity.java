@@ -28,7 +28,7 @@ import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.common.view.TitleBar;
 import com.elvovan.haoyundao.home.bean.CertBean;
 import com.elvovan.haoyundao.home.network.SupplySubscribe;
-import com.elvovan.haoyundao.mine.ui.activity.AddVehicleActivity;
+import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 import com.elvovan.haoyundao.supply.adapter.SupplyListAdapter;
 import com.elvovan.haoyundao.supply.bean.FocusRouteReqBean;
 import com.elvovan.haoyundao.supply.bean.PageSizeBean;

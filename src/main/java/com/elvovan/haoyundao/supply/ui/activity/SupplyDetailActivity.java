@@ -40,7 +40,7 @@ import com.elvovan.haoyundao.home.network.SupplySubscribe;
 import com.elvovan.haoyundao.im.chat.ChatActivity;
 import com.elvovan.haoyundao.mine.dialog.SelectCallOrMsgDialog;
 import com.elvovan.haoyundao.mine.event.UpdateUserInfoEvent;
-import com.elvovan.haoyundao.mine.ui.activity.AddVehicleActivity;
+import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 import com.elvovan.haoyundao.mine.ui.activity.Driver_Identity_CertificationActivity;
 import com.elvovan.haoyundao.mine.ui.activity.OpenBankTipsAcitivity;
 import com.elvovan.haoyundao.order.holder.CallPhoneHolder;

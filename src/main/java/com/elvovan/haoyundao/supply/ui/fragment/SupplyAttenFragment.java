@@ -25,7 +25,7 @@ import com.elvovan.haoyundao.common.utils.CertUtil;
 import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.home.bean.CertBean;
 import com.elvovan.haoyundao.home.network.SupplySubscribe;
-import com.elvovan.haoyundao.mine.ui.activity.AddVehicleActivity;
+import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 import com.elvovan.haoyundao.order.network.OrderSubscribe;
 import com.elvovan.haoyundao.supply.adapter.SupplyAttenLineAdapter;
 import com.elvovan.haoyundao.supply.adapter.SupplyAttenOwnerAdapter;

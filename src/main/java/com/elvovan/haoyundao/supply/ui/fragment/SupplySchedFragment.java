@@ -32,7 +32,7 @@ import com.elvovan.haoyundao.common.utils.DateUtils;
 import com.elvovan.haoyundao.common.utils.JSONUtils;
 import com.elvovan.haoyundao.home.bean.CertBean;
 import com.elvovan.haoyundao.home.network.SupplySubscribe;
-import com.elvovan.haoyundao.mine.ui.activity.AddVehicleActivity;
+import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
 import com.elvovan.haoyundao.supply.adapter.SupplySchedAdapter;
 import com.elvovan.haoyundao.supply.bean.AddSupplyReqBean;
 import com.elvovan.haoyundao.supply.bean.PageSizeBean;
@@ -68,6 +68,8 @@ public class SupplySchedFragment extends BaseLazyFragment {
     RelativeLayout rlAddSched;
     @BindView(R.id.rc_my_sched)
     RecyclerView rcMySched;
+    @BindView(R.id.rc_record)
+    RecyclerView rcRecord;
     @BindView(R.id.img_empty)
     ImageView imgEmpty;
     @BindView(R.id.tv_empty_msg)
