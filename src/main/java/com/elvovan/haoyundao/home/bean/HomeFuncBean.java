@@ -5,22 +5,22 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * 首页功能入口: its icon, its name, and its type (0 plain, 2 the "more" entry).
+ * 首页功能入口: its icon, its name, and its selectId (0 plain; a positive value marks a "more" entry).
  */
 @Data
 public class HomeFuncBean implements Serializable {
     private int resourceId;
     private String name;
-    private int type;
+    private int selectId;
 
     public HomeFuncBean(int resourceId, String name) {
         this.resourceId = resourceId;
         this.name = name;
     }
 
-    public HomeFuncBean(int resourceId, String name, int type) {
+    public HomeFuncBean(int resourceId, String name, int selectId) {
         this.resourceId = resourceId;
         this.name = name;
-        this.type = type;
+        this.selectId = selectId;
     }
 }

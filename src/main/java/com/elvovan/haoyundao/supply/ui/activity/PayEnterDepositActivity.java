@@ -24,7 +24,7 @@ import com.elvovan.haoyundao.common.utils.NumberUtil;
 import com.elvovan.haoyundao.common.view.TitleBar;
 import com.elvovan.haoyundao.mine.bean.ZFBtoken;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
-import com.elvovan.haoyundao.mine.pay.Pay;
+import com.elvovan.haoyundao.common.util.pay.PayUtil;
 import com.elvovan.haoyundao.supply.bean.CarOrderNoBean;
 import com.elvovan.haoyundao.supply.bean.CheckBalanceBean;
 import com.elvovan.haoyundao.supply.bean.PayReqBean;
@@ -183,7 +183,7 @@ public class PayEnterDepositActivity extends BaseActivity {
                 break;
             case 2:
                 // The server builds the Alipay order string from the order number. The returned
-                // orderStr goes to Pay.ZFB unchanged, with this activity as the context.
+                // orderStr goes to PayUtil.useZFB unchanged, with this activity as the context.
                 PayReqBean payReqBean = new PayReqBean();
                 payReqBean.setCoSn(carOrderNo);
                 MyRxsubscription.zfbpay(payReqBean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
@@ -195,7 +195,7 @@ public class PayEnterDepositActivity extends BaseActivity {
 
                             ZFBtoken zfBtoken = GsonUtils.fromJson(data, ZFBtoken.class);
                             String sign = zfBtoken.getOrderStr();
-                            Pay.ZFB(PayEnterDepositActivity.this, sign);
+                            PayUtil.Companion.getInstant().useZFB(PayEnterDepositActivity.this, sign);
                         }
                     }
 

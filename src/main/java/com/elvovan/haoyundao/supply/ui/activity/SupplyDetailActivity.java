@@ -41,7 +41,7 @@ import com.elvovan.haoyundao.im.chat.ChatActivity;
 import com.elvovan.haoyundao.mine.dialog.SelectCallOrMsgDialog;
 import com.elvovan.haoyundao.mine.event.UpdateUserInfoEvent;
 import com.elvovan.haoyundao.ui.addvehicle.AddVehicleActivity;
-import com.elvovan.haoyundao.mine.ui.activity.Driver_Identity_CertificationActivity;
+import com.elvovan.haoyundao.ui.approve.activity.AdvanceApproveActivity;
 import com.elvovan.haoyundao.mine.ui.activity.OpenBankTipsAcitivity;
 import com.elvovan.haoyundao.order.holder.CallPhoneHolder;
 import com.elvovan.haoyundao.supply.adapter.SupplyListAdapter;
@@ -431,7 +431,7 @@ public class SupplyDetailActivity extends BaseActivity {
                             @Override
                             public void onClick(View v) {
                                 //跳转到车主认证界面
-                                startActivity(new Intent(SupplyDetailActivity.this, Driver_Identity_CertificationActivity.class));
+                                startActivity(new Intent(SupplyDetailActivity.this, AdvanceApproveActivity.class));
                             }
                         });
 
