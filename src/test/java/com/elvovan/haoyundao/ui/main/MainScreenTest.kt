@@ -53,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import com.elvovan.haoyundao.ui.login.AccountTestKit
 import stubserver.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -68,8 +69,7 @@ class MainScreenTest {
 
     @Before
     fun signIn() {
-        server = BackendServer.start(0)
-        System.setProperty("haoyundao.base_url", server.baseUrl())
+        server = AccountTestKit.startServer()
         val login = http("POST", "auth/login/app", """{"username":"$phone","password":"123456"}""").getAsJsonObject("data")
         token = login.get("access_token").asString
         // What LoginActivity.saveInfo keeps.
