@@ -36,30 +36,31 @@ public final class BackendServer {
 
     /** Codes of the app's envelope: 200 success, 500 failure (the app toasts msg), 401 sign in again. */
     static final int OK = 200, FAIL = 500, UNAUTHORIZED = 401;
-    private static final long CODE_TTL_MS = 5 * 60 * 1000L;
-    private static final int TOKEN_TTL_S = 7 * 24 * 3600;
-    private static final byte[] PIXEL = Base64.getDecoder()
+    static final long CODE_TTL_MS = 5 * 60 * 1000L;
+    static final int TOKEN_TTL_S = 7 * 24 * 3600;
+    static final byte[] PIXEL = Base64.getDecoder()
             .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOIqroAAALWAaV/iGM3AAAAAElFTkSuQmCC");
 
-    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private final SecureRandom random = new SecureRandom();
-    private final HttpServer http;
-    private final ExecutorService pool;
-    private final Map<String, Route> routes = new HashMap<>();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    final SecureRandom random = new SecureRandom();
+    final HttpServer http;
+    final ExecutorService pool;
+    final Map<String, Route> routes = new HashMap<>();
 
     // In-memory state; handlers run one at a time under the server's lock.
-    private final Map<String, User> users = new LinkedHashMap<>();     // by phone
-    private final Map<String, Session> sessions = new HashMap<>();     // by token
-    private final Map<String, Code> codes = new HashMap<>();           // pending code by phone
-    private final Map<String, String> lastCodes = new HashMap<>();     // last issued code by phone
-    private final Map<Integer, Upload> uploads = new HashMap<>();
-    private final Map<String, String> areas = new HashMap<>();         // 6-digit code -> name
-    private final Map<Integer, JsonObject> shippers = new HashMap<>();
-    private final List<JsonObject> banners = new ArrayList<>();
-    private final List<JsonObject> goods = new ArrayList<>();
-    private final List<JsonObject> orders = new ArrayList<>();
-    private final List<JsonObject> messages = new ArrayList<>();
-    private int nextUserId = 1001, nextMessageId = 1, nextUploadId = 1;
+    final Map<String, User> users = new LinkedHashMap<>();     // by phone
+    final Map<String, Session> sessions = new HashMap<>();     // by token
+    final Map<String, Code> codes = new HashMap<>();           // pending code by phone
+    final Map<String, String> lastCodes = new HashMap<>();     // last issued code by phone
+    final Map<Integer, Upload> uploads = new HashMap<>();
+    final Map<String, String> areas = new HashMap<>();         // 6-digit code -> name
+    final Map<Integer, JsonObject> shippers = new HashMap<>();
+    final List<JsonObject> banners = new ArrayList<>();
+    final List<JsonObject> goods = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    final List<JsonObject> messages = new ArrayList<>();
+    final List<JsonObject> applications = new ArrayList<>();         // applications for goods (ownersource/waybill/apply)
+    int nextUserId = 1001, nextMessageId = 1, nextUploadId = 1;
 
     static final class User {
         int id, carId;
@@ -77,7 +78,7 @@ public final class BackendServer {
 
     /** A business failure: answered with HTTP 200 and the code and msg given. */
     static final class ApiError extends RuntimeException {
-        private static final long serialVersionUID = 1L;
+        static final long serialVersionUID = 1L;
         final int code;
 
         ApiError(int code, String msg) {
@@ -174,7 +175,7 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ seed
 
-    private void loadSeed() throws IOException {
+    void loadSeed() throws IOException {
         InputStream in = BackendServer.class.getResourceAsStream("/stub-seed.json");
         if (in == null) throw new IllegalStateException("/stub-seed.json is not on the class path");
         JsonObject seed;
@@ -209,7 +210,7 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ routes
 
-    private void registerRoutes() {
+    void registerRoutes() {
         // Account jobs; the app sends no token on these.
         route("POST", "auth/login/app", false, this::loginWithPassword);
         route("POST", "auth/captcha", false, this::sendCode);
@@ -231,13 +232,34 @@ public final class BackendServer {
         route("POST", "auth/msg/msgList", true, this::messageList);
         route("GET", "auth/msg/readMsg", true, this::readMessages);
         route("POST", "file/upload", true, this::upload);
+        // Each area's endpoints live in a file of their own.
+        for (Area area : List.of(new GoodsHall(), new Waybills(), new WaybillSteps(), new Muck(), new Bank(),
+                new Profile(), new Messaging(), new OlderVersion(), new OlderSupply(), new OlderMine())) {
+            area.register(this);
+        }
     }
 
-    private void route(String method, String path, boolean auth, Function<Req, Object> handler) {
+    /** One area's endpoints and state, in its own file; it registers its routes with {@link #route}. */
+    interface Area {
+        void register(BackendServer s);
+    }
+
+    /** An area's own seed data: /seed-NAME.json on the class path. */
+    JsonObject seedFile(String name) {
+        InputStream in = BackendServer.class.getResourceAsStream("/seed-" + name + ".json");
+        if (in == null) throw new IllegalStateException("/seed-" + name + ".json is not on the class path");
+        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    void route(String method, String path, boolean auth, Function<Req, Object> handler) {
         routes.put(path, new Route(method, auth, handler));
     }
 
-    private void serve(HttpExchange ex) throws IOException {
+    void serve(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         // Like the backend the app was written for, every answer is HTTP 200: the app branches on
@@ -278,7 +300,7 @@ public final class BackendServer {
         send(ex, status, "application/json;charset=UTF-8", bytes);
     }
 
-    private User userFor(List<String> headers) {
+    User userFor(List<String> headers) {
         if (headers == null) return null;
         long now = System.currentTimeMillis();
         for (String h : headers) {
@@ -291,7 +313,7 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ account jobs
 
-    private Object loginWithPassword(Req r) {
+    Object loginWithPassword(Req r) {
         String phone = required(r.first("username", "phone"), "请输入手机号");
         String password = required(r.first("password"), "请输入密码");
         User u = users.get(phone);
@@ -300,7 +322,7 @@ public final class BackendServer {
         return ok(loginResult(u), "登录成功");
     }
 
-    private Object sendCode(Req r) {
+    Object sendCode(Req r) {
         String phone = validPhone(r.first("phone"));
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.put(phone, new Code(code, System.currentTimeMillis() + CODE_TTL_MS));
@@ -309,7 +331,7 @@ public final class BackendServer {
         return ok(null, "验证码已发送");
     }
 
-    private Object loginWithSms(Req r) {
+    Object loginWithSms(Req r) {
         String phone = validPhone(r.first("phone"));
         String code = required(r.first("code"), "请输入验证码");
         User u = users.get(phone);
@@ -319,13 +341,13 @@ public final class BackendServer {
     }
 
     /** The app reads data.value as text: "1" registered, "0" not. */
-    private Object checkRegistered(Req r) {
+    Object checkRegistered(Req r) {
         String phone = validPhone(r.first("phone"));
         boolean known = users.containsKey(phone);
         return ok(map("value", known ? "1" : "0"), known ? "该手机号已注册" : "该手机号未注册");
     }
 
-    private Object register(Req r) {
+    Object register(Req r) {
         String phone = validPhone(r.first("phone"));
         String code = required(r.first("code"), "请输入验证码");
         String password = validPassword(r.first("newPwd", "password"));
@@ -335,7 +357,7 @@ public final class BackendServer {
         return ok(loginResult(u), "注册成功");
     }
 
-    private Object forgetPassword(Req r) {
+    Object forgetPassword(Req r) {
         String phone = validPhone(r.first("phone"));
         String code = required(r.first("code"), "请输入验证码");
         String password = validPassword(r.first("newPwd", "password"));
@@ -347,7 +369,7 @@ public final class BackendServer {
         return ok(loginResult(u), "密码已重置");
     }
 
-    private Object changePassword(Req r) {
+    Object changePassword(Req r) {
         User u = r.user();
         String oldPassword = required(r.first("oldPwd"), "请输入原密码");
         String password = validPassword(r.first("newPwd"));
@@ -363,7 +385,7 @@ public final class BackendServer {
      * the same code always names the same WeChat user. Bound openid: the login result (wxBind true).
      * Unbound: {"wxBind":false,"userinfo":{WeChat profile}} for WxRegisterActivity.
      */
-    private Object wechatCheck(Req r) {
+    Object wechatCheck(Req r) {
         String code = required(r.first("code"), "微信授权码不能为空");
         String openid = "wx_" + sha256(code).substring(0, 24);
         for (User u : users.values()) {
@@ -377,7 +399,7 @@ public final class BackendServer {
     }
 
     /** Binds the WeChat openid to the phone (SMS code checked), registering the phone when new. */
-    private Object wechatBind(Req r) {
+    Object wechatBind(Req r) {
         String phone = validPhone(r.first("phone"));
         String code = required(r.first("smsCode", "code"), "请输入验证码");
         String openid = required(r.first("openid"), "微信信息缺失，请重新授权");
@@ -397,7 +419,7 @@ public final class BackendServer {
         return ok(loginResult(u), "绑定成功");
     }
 
-    private User newUser(String phone, String password, String nickname) {
+    User newUser(String phone, String password, String nickname) {
         User u = new User();
         u.id = nextUserId++;
         u.phone = phone;
@@ -414,7 +436,7 @@ public final class BackendServer {
     }
 
     /** LoginResultBean<ImInfo, UserInfo>; issues a fresh token. */
-    private Map<String, Object> loginResult(User u) {
+    Map<String, Object> loginResult(User u) {
         String token = String.format("%032x", new BigInteger(128, random));
         sessions.put(token, new Session(u.phone, System.currentTimeMillis() + TOKEN_TTL_S * 1000L));
         String imId = "hyd_" + u.id;
@@ -426,7 +448,7 @@ public final class BackendServer {
                 "wxBind", u.openid != null);
     }
 
-    private void useCode(String phone, String code) {
+    void useCode(String phone, String code) {
         Code c = codes.get(phone);
         if (c == null) throw fail("请先获取验证码");
         if (c.expiresAt() < System.currentTimeMillis()) {
@@ -439,7 +461,7 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ main screen jobs
 
-    private List<Object> bannerList() {
+    List<Object> bannerList() {
         List<Object> list = new ArrayList<>();
         for (JsonObject b : banners) {
             list.add(map("id", b.get("id").getAsInt(), "imgUrl", absolute(text(b, "imgUrl")),
@@ -449,7 +471,7 @@ public final class BackendServer {
     }
 
     /** DriverInfoResult<CarInfoResult>: the driver, the cars to pick from and the current order. */
-    private Object driverIndex(Req r) {
+    Object driverIndex(Req r) {
         User u = r.user();
         JsonObject order = currentOrder(u);
         String realName = text(u.profile, "realName");
@@ -462,7 +484,7 @@ public final class BackendServer {
                 "phone", u.phone, "realName", realName), "查询成功");
     }
 
-    private Object switchCar(Req r) {
+    Object switchCar(Req r) {
         int cid = r.num("cid", -1);
         for (JsonObject car : r.user().cars) {
             if (car.get("id").getAsInt() == cid) {
@@ -474,7 +496,7 @@ public final class BackendServer {
     }
 
     /** NewMsgResult list for the home ticker: the newest open goods, one line each in orderDesc. */
-    private Object newCargos(Req r) {
+    Object newCargos(Req r) {
         List<JsonObject> open = openGoods();
         open.sort(Comparator.comparing((JsonObject g) -> text(g, "createTime")).reversed());
         List<Object> list = new ArrayList<>();
@@ -491,7 +513,7 @@ public final class BackendServer {
         return ok(list, "查询成功");
     }
 
-    private Object reportPosition(Req r) {
+    Object reportPosition(Req r) {
         double lon = r.dbl("lon"), lat = r.dbl("lat");
         if (Double.isNaN(lon) || Double.isNaN(lat) || Math.abs(lon) > 180 || Math.abs(lat) > 90) {
             throw fail("位置参数错误");
@@ -501,7 +523,7 @@ public final class BackendServer {
     }
 
     /** UserInfoBean for the personal centre. */
-    private Map<String, Object> userInfo(User u) {
+    Map<String, Object> userInfo(User u) {
         JsonObject p = u.profile;
         return map("headImgUrl", absolute(text(p, "headImgUrl")), "isCarBind", u.cars.isEmpty() ? 0 : 1,
                 "isDrivingLicence", p.get("isDrivingLicence").getAsInt(), "isEmployment", p.get("isEmployment").getAsInt(),
@@ -517,7 +539,7 @@ public final class BackendServer {
      * or its "[a, b]" text), nearbyDistance in km from driverLat/driverLon (else the last reported
      * position). Sort by state: "1" nearest first, "2" highest unit price first, else newest first.
      */
-    private Object supplyList(Req r) {
+    Object supplyList(Req r) {
         String start = r.first("startCityCode");
         List<String> ends = codeList(r.str("endCityCodes"));
         double km = r.dbl("nearbyDistance");
@@ -544,7 +566,7 @@ public final class BackendServer {
         return page(hits, r, null);
     }
 
-    private Map<String, Object> supplyItem(JsonObject g, Double distance) {
+    Map<String, Object> supplyItem(JsonObject g, Double distance) {
         JsonObject s = shippers.get(g.get("corpId").getAsInt());
         String from = text(g, "startCode"), to = text(g, "endCode");
         Map<String, Object> m = map("applyState", null, "carLength", text(g, "carLength"), "carType", text(g, "carType"),
@@ -563,7 +585,7 @@ public final class BackendServer {
     }
 
     /** Goods not taken by an order still under way. */
-    private List<JsonObject> openGoods() {
+    List<JsonObject> openGoods() {
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject g : goods) {
             boolean taken = orders.stream().anyMatch(o -> o.get("goodsId").getAsInt() == g.get("id").getAsInt()
@@ -573,7 +595,7 @@ public final class BackendServer {
         return open;
     }
 
-    private JsonObject currentOrder(User u) {
+    JsonObject currentOrder(User u) {
         for (JsonObject o : orders) {
             if (u.phone.equals(text(o, "phone")) && !"finished".equals(text(o, "state"))) return o;
         }
@@ -584,7 +606,7 @@ public final class BackendServer {
      * System messages (SysMessageFragment): ItemSystemMessageBean list, newest first, paged by
      * current/size; page.other carries {"unread": n} over all of the user's messages.
      */
-    private Object messageList(Req r) {
+    Object messageList(Req r) {
         List<Map<String, Object>> mine = new ArrayList<>();
         int unread = 0;
         for (JsonObject m : messages) {
@@ -604,7 +626,7 @@ public final class BackendServer {
      * sends it); ids of other users' messages are skipped. A blank list (the messages tab's
      * "all read" button) marks all of the user's messages. Answers how many changed.
      */
-    private Object readMessages(Req r) {
+    Object readMessages(Req r) {
         String ids = r.first("msgIds");
         Set<Integer> wanted = new HashSet<>();
         for (String id : ids == null ? new String[0] : ids.split(",")) {
@@ -625,7 +647,7 @@ public final class BackendServer {
     // ------------------------------------------------------------------ uploads and files
 
     /** Multipart upload (part "attach" or "file"); answers the URL that serves the bytes back. */
-    private Object upload(Req r) {
+    Object upload(Req r) {
         String type = r.ex().getRequestHeaders().getFirst("Content-Type");
         String boundary = type == null ? null : param(type, "boundary");
         if (boundary == null) throw fail("请使用multipart/form-data上传文件");
@@ -660,7 +682,7 @@ public final class BackendServer {
     }
 
     /** GET files/{id}/{name} serves an upload; GET static/* serves a one-pixel PNG for the seed's pictures. */
-    private void serveFile(HttpExchange ex, String path) throws IOException {
+    void serveFile(HttpExchange ex, String path) throws IOException {
         if (path.startsWith("files/")) {
             String[] parts = path.split("/");
             Upload up;
@@ -676,12 +698,12 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ helpers
 
-    private Map<String, Object> ok(Object data, String msg) {
+    Map<String, Object> ok(Object data, String msg) {
         return envelope(OK, msg, data, null);
     }
 
     /** One page of a list, as asked by current (from 1) and size; page carries the counts. */
-    private Map<String, Object> page(List<?> all, Req r, Object other) {
+    Map<String, Object> page(List<?> all, Req r, Object other) {
         int current = Math.max(1, r.num("current", 1)), size = Math.min(100, Math.max(1, r.num("size", 20)));
         int total = all.size();
         int from = Math.min(total, (current - 1) * size);
@@ -690,57 +712,57 @@ public final class BackendServer {
         return envelope(OK, "查询成功", rows, page);
     }
 
-    private static Map<String, Object> envelope(int code, String msg, Object data, Object page) {
+    static Map<String, Object> envelope(int code, String msg, Object data, Object page) {
         Map<String, Object> m = map("code", code, "msg", msg, "data", data);
         if (page != null) m.put("page", page);
         return m;
     }
 
-    private static Map<String, Object> map(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
     }
 
-    private static ApiError fail(String msg) {
+    static ApiError fail(String msg) {
         return new ApiError(FAIL, msg);
     }
 
-    private static String required(String value, String msg) {
+    static String required(String value, String msg) {
         if (value == null || value.isBlank()) throw fail(msg);
         return value;
     }
 
-    private static String validPhone(String phone) {
+    static String validPhone(String phone) {
         required(phone, "请输入手机号");
         if (!phone.matches("1\\d{10}")) throw fail("手机号格式不正确");
         return phone;
     }
 
-    private static String validPassword(String password) {
+    static String validPassword(String password) {
         required(password, "请输入密码");
         if (password.length() < 6 || password.length() > 20) throw fail("密码长度需为6-20位");
         return password;
     }
 
-    private static String text(JsonObject o, String key) {
+    static String text(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }
 
-    private String absolute(String url) {
+    String absolute(String url) {
         return url == null || url.isEmpty() || url.contains("://") ? url : baseUrl() + url;
     }
 
     /** Name of the province (digits 2), city (4) or district (6) containing a 6-digit area code. */
-    private String areaName(String code, int digits) {
+    String areaName(String code, int digits) {
         if (code == null || code.length() < 6) return "";
         String name = areas.get(code.substring(0, digits) + "000000".substring(digits));
         return name == null ? "" : name;
     }
 
     /** A code filter matches by prefix once trailing "00" pairs are dropped ("440000" = "44"). */
-    private static boolean matches(String code, List<String> filters) {
+    static boolean matches(String code, List<String> filters) {
         for (String f : filters) {
             String p = f.trim();
             while (p.length() > 2 && p.endsWith("00")) p = p.substring(0, p.length() - 2);
@@ -750,27 +772,27 @@ public final class BackendServer {
     }
 
     /** endCityCodes as a JSON list or as its "[44, 4403]" text. */
-    private static List<String> codeList(String text) {
+    static List<String> codeList(String text) {
         if (text == null) return List.of();
         return Arrays.stream(text.replaceAll("[\\[\\]\"\\s]", "").split(",")).filter(c -> !c.isEmpty()).toList();
     }
 
-    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+    static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
         double a = Math.pow(Math.sin(dLat / 2), 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static String now() {
+    static String now() {
         return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
-    private static String hash(String phone, String password) {
+    static String hash(String phone, String password) {
         return sha256(phone + ":" + password);
     }
 
-    private static String sha256(String s) {
+    static String sha256(String s) {
         try {
             return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8)));
         } catch (java.security.NoSuchAlgorithmException e) {
@@ -778,7 +800,7 @@ public final class BackendServer {
         }
     }
 
-    private static Map<String, String> parseQuery(String raw) {
+    static Map<String, String> parseQuery(String raw) {
         Map<String, String> query = new HashMap<>();
         if (raw == null) return query;
         for (String pair : raw.split("&")) {
@@ -790,7 +812,7 @@ public final class BackendServer {
         return query;
     }
 
-    private static JsonObject jsonBody(HttpExchange ex, byte[] raw) {
+    static JsonObject jsonBody(HttpExchange ex, byte[] raw) {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (raw.length == 0 || (type != null && type.startsWith("multipart/"))) return null;
         JsonElement e;
@@ -803,13 +825,13 @@ public final class BackendServer {
     }
 
     /** A name=value parameter from a header line, quoted or not. */
-    private static String param(String header, String name) {
+    static String param(String header, String name) {
         Matcher m = Pattern.compile("(?i)(?:^|[;\\s])" + name + "=(\"([^\"]*)\"|[^;\\s]+)").matcher(header);
         if (!m.find()) return null;
         return m.group(2) != null ? m.group(2) : m.group(1);
     }
 
-    private static int indexOf(byte[] hay, byte[] needle, int from) {
+    static int indexOf(byte[] hay, byte[] needle, int from) {
         outer:
         for (int i = Math.max(0, from); i <= hay.length - needle.length; i++) {
             for (int j = 0; j < needle.length; j++) {
@@ -820,7 +842,7 @@ public final class BackendServer {
         return -1;
     }
 
-    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
