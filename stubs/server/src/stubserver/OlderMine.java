@@ -4,5 +4,7 @@ package stubserver;
 final class OlderMine implements BackendServer.Area {
     @Override
     public void register(BackendServer s) {
+        // The older WeChat binding (BindingWeChatActivity) posts the same fields as the current one.
+        s.route("POST", "auth/weixin/bind", false, s::wechatBind);
     }
 }
