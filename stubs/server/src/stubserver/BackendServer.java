@@ -57,6 +57,23 @@ public final class BackendServer {
     final Map<Integer, JsonObject> shippers = new HashMap<>();
     final List<JsonObject> banners = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
+    /*
+     * Waybills (orders; owned by Waybills.java). Each is a JsonObject {coSn, phone (the driver), goodsId,
+     * carId, cargoState, state, deliveryTime, createTime, applyNum, amount, earnestMoney, payRealy,
+     * isDriverEarnest, driverEvaluation, overMoney, cancelType, cancelRefuseReason, isTs, ...}; the
+     * goods and shipper come from goodsId and goods.corpId. cargoState is the number the app reads
+     * (ItemOrderAdapter, OrderDetailsActivity) and state its name; change both with moveOrder(o, n):
+     *   1 "accepted"   接单成功: pay the deposit first when earnestMoney > 0 and payRealy == 1, then go load; may be cancelled
+     *   2 "loaded"     已装货, waiting for the shipper to confirm the freight / seal (待确认运费, 待签章)
+     *   3 "signing"    待签合同: sign the transport contract, then go on
+     *   4 "transit"    运输中, go unload (去卸货)
+     *   5 "unloaded"   已卸货: to evaluate (overMoney > 0: not fully paid)
+     *   6 "finished"   已完成
+     *   7 "cancelled"  已取消/退款 (payRealy 1 deposit unpaid, 3 refund pending, 4 refunded, 5 refund refused)
+     * payRealy: 0 no deposit, 1 deposit due, 2 deposit paid (then 3/4/5 as above once cancelled).
+     * My waybills' tabs (TaskFragment state): "1" 待装货 = 1, "2" 运输中 = 2..4, "3" 已完成 = 5..6, "4" 已取消 = 7.
+     * An order is under way (holds its goods, is the driver's current order) while cargoState is 1..4.
+     */
     final List<JsonObject> orders = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
     final List<JsonObject> applications = new ArrayList<>();         // applications for goods (ownersource/waybill/apply)
@@ -584,12 +601,29 @@ public final class BackendServer {
         return m;
     }
 
+    static final List<String> ORDER_STATES = List.of("", "accepted", "loaded", "signing", "transit", "unloaded", "finished", "cancelled");
+
+    /** An order's cargoState; older seed orders carry only the state name. */
+    static int cargoState(JsonObject o) {
+        return o.has("cargoState") ? o.get("cargoState").getAsInt() : Math.max(0, ORDER_STATES.indexOf(text(o, "state")));
+    }
+
+    /** Moves an order to cargoState n (1..7, see orders), setting its state name too. */
+    static void moveOrder(JsonObject o, int n) {
+        o.addProperty("cargoState", n);
+        o.addProperty("state", ORDER_STATES.get(n));
+    }
+
+    static boolean underWay(JsonObject o) {
+        int n = cargoState(o);
+        return n >= 1 && n <= 4;
+    }
+
     /** Goods not taken by an order still under way. */
     List<JsonObject> openGoods() {
         List<JsonObject> open = new ArrayList<>();
         for (JsonObject g : goods) {
-            boolean taken = orders.stream().anyMatch(o -> o.get("goodsId").getAsInt() == g.get("id").getAsInt()
-                    && !"finished".equals(text(o, "state")));
+            boolean taken = orders.stream().anyMatch(o -> o.get("goodsId").getAsInt() == g.get("id").getAsInt() && underWay(o));
             if (!taken) open.add(g);
         }
         return open;
@@ -597,7 +631,7 @@ public final class BackendServer {
 
     JsonObject currentOrder(User u) {
         for (JsonObject o : orders) {
-            if (u.phone.equals(text(o, "phone")) && !"finished".equals(text(o, "state"))) return o;
+            if (u.phone.equals(text(o, "phone")) && underWay(o)) return o;
         }
         return null;
     }
