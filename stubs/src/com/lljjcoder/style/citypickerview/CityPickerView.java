@@ -1,7 +1,8 @@
 // Stand-in for citypickerview's CityPickerView (com.lljjcoder.style.citypickerview). init reads
-// the area data from the app asset "china_city_data.json" when there is one (a JSON array of
-// {id, name, cityList: [{id, name, cityList: [{id, name}]}]}), else it uses a small built-in
-// table: every province-level area with its capital city. showCityPicker asks with list dialogs,
+// the area data the app ships, the asset "china_address.json" (the address picker's data, as
+// AndroidAddressJsonParser reads it: a JSON array of provinces {code, name, cityList}, each city
+// {code, name, areaList}; the child lists may also be named city/children and area/countyList/
+// children); without it, a small built-in table: every province-level area with its capital city. showCityPicker asks with list dialogs,
 // province then city (then district for PRO_CITY_DIS), and calls onSelected with the ones picked
 // (an empty bean for a level not asked); backing out calls onCancel.
 package com.lljjcoder.style.citypickerview;
@@ -11,13 +12,14 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.lljjcoder.Interface.OnCityItemClickListener;
 import com.lljjcoder.bean.CityBean;
 import com.lljjcoder.bean.DistrictBean;
 import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.citywheel.CityConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -26,7 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CityPickerView {
-    public static final String ASSET = "china_city_data.json";
+    public static final String ASSET = "china_address.json";
+    private static final String[] CITY_KEYS = {"cityList", "city", "children"};
+    private static final String[] COUNTY_KEYS = {"areaList", "area", "countyList", "children"};
 
     /** Built-in areas: province code, province name, capital code, capital name. */
     private static final String[][] BUILT_IN = {
@@ -162,12 +166,44 @@ public class CityPickerView {
     }
 
     private static List<ProvinceBean> readAsset(Context context) {
+        List<ProvinceBean> list = new ArrayList<>();
         try (Reader r = new InputStreamReader(context.getAssets().open(ASSET), StandardCharsets.UTF_8)) {
-            List<ProvinceBean> list = new Gson().fromJson(r, new TypeToken<List<ProvinceBean>>() { }.getType());
-            return list == null ? new ArrayList<ProvinceBean>() : list;
+            StringBuilder text = new StringBuilder();
+            char[] buffer = new char[8192];
+            for (int n; (n = r.read(buffer)) > 0; ) {
+                text.append(buffer, 0, n);
+            }
+            JSONArray provinces = new JSONArray(text.toString());
+            for (int i = 0; i < provinces.length(); i++) {
+                JSONObject p = provinces.getJSONObject(i);
+                ProvinceBean province = new ProvinceBean(p.optString("code"), p.optString("name"));
+                JSONArray cities = child(p, CITY_KEYS);
+                for (int j = 0; cities != null && j < cities.length(); j++) {
+                    JSONObject c = cities.getJSONObject(j);
+                    CityBean city = new CityBean(c.optString("code"), c.optString("name"));
+                    JSONArray districts = child(c, COUNTY_KEYS);
+                    for (int k = 0; districts != null && k < districts.length(); k++) {
+                        JSONObject d = districts.getJSONObject(k);
+                        city.getCityList().add(new DistrictBean(d.optString("code"), d.optString("name")));
+                    }
+                    province.getCityList().add(city);
+                }
+                list.add(province);
+            }
+            return list;
         } catch (Exception e) {
             return new ArrayList<>();
         }
+    }
+
+    private static JSONArray child(JSONObject object, String[] keys) {
+        for (String key : keys) {
+            JSONArray array = object.optJSONArray(key);
+            if (array != null) {
+                return array;
+            }
+        }
+        return null;
     }
 
     private static List<ProvinceBean> builtIn() {

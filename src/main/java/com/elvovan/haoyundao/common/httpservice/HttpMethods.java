@@ -32,6 +32,7 @@ public class HttpMethods {
     private static final Scheduler MAIN_THREAD = Schedulers.from(command -> new Handler(Looper.getMainLooper()).post(command));
 
     private final HttpApi mHttpApi;
+    private final String mBaseUrl = baseUrl();
 
     private HttpMethods() {
         OkHttpClient client = new OkHttpClient.Builder()
@@ -50,7 +51,7 @@ public class HttpMethods {
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(URLConstant.BASE_URL)
+                .baseUrl(mBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -58,14 +59,19 @@ public class HttpMethods {
     }
 
     public static HttpMethods getInstance() {
-        if (sInstance == null) {
+        if (sInstance == null || !sInstance.mBaseUrl.equals(baseUrl())) {
             synchronized (HttpMethods.class) {
-                if (sInstance == null) {
+                if (sInstance == null || !sInstance.mBaseUrl.equals(baseUrl())) {
                     sInstance = new HttpMethods();
                 }
             }
         }
         return sInstance;
+    }
+
+    /** The base URL as the setting names it now (a run may point the app at another server). */
+    private static String baseUrl() {
+        return System.getProperty("haoyundao.base_url", URLConstant.BASE_URL);
     }
 
     public HttpApi getHttpApi() {

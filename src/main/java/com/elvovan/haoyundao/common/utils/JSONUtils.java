@@ -3,10 +3,15 @@ package com.elvovan.haoyundao.common.utils;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -16,7 +21,31 @@ import java.util.ArrayList;
  */
 public class JSONUtils {
 
-    private static final Gson GSON = new Gson();
+    /** The backend answers both versions; a flag the current version reads as true/false is 1/0 to an older int field. */
+    private static final TypeAdapter<Number> INT_OR_FLAG = new TypeAdapter<Number>() {
+        @Override
+        public void write(JsonWriter out, Number value) throws IOException {
+            out.value(value);
+        }
+
+        @Override
+        public Number read(JsonReader in) throws IOException {
+            switch (in.peek()) {
+                case NULL:
+                    in.nextNull();
+                    return null;
+                case BOOLEAN:
+                    return in.nextBoolean() ? 1 : 0;
+                default:
+                    return in.nextInt();
+            }
+        }
+    };
+
+    private static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(int.class, INT_OR_FLAG)
+            .registerTypeAdapter(Integer.class, INT_OR_FLAG)
+            .create();
 
     public static <T> T fromJson(String json, Class<T> cls) {
         return GSON.fromJson(json, cls);

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.AMapNaviListener;
+import com.amap.api.navi.NaviSetting;
 import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.AMapNaviViewListener;
 import com.amap.api.navi.ParallelRoadListener;
@@ -51,8 +52,16 @@ public class NaviActivity extends BaseMapNaviActivity implements AMapNaviViewLis
     private void initMapView(Bundle savedInstanceState) {
         mAMapNaviView.onCreate(savedInstanceState);
         mAMapNaviView.setAMapNaviViewListener(this);
-        // Navigation does not force the screen to stay lit.
-        mAMapNavi.getNaviSetting().setScreenAlwaysBright(false);
+        // Navigation does not force the screen to stay lit. Without its navigation core (it did not
+        // load) the navigator has no settings and can plan no route.
+        NaviSetting naviSetting = mAMapNavi.getNaviSetting();
+        if (naviSetting == null) {
+            AMapCalcRouteResult result = new AMapCalcRouteResult(-1);
+            result.setErrorDescription("导航引擎不可用");
+            onCalculateRouteFailure(result);
+            return;
+        }
+        naviSetting.setScreenAlwaysBright(false);
 
     }
 

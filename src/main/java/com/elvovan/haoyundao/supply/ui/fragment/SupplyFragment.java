@@ -98,7 +98,7 @@ public class SupplyFragment extends BaseLazyFragment {
         SupplyListReqBean reqBean = new SupplyListReqBean();
         reqBean.setCurrent(pageIndex);
         reqBean.setSize(size);
-        mSupplyListHolder.loadNewData(reqBean, 0);
+        mSupplyListHolder.loadNewData(reqBean, 1);
     }
 
     private void openDetail(int position) {

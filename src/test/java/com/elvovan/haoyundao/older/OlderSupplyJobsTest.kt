@@ -1,0 +1,276 @@
+package com.elvovan.haoyundao.older
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.elvovan.haoyundao.R
+import com.elvovan.haoyundao.older.OlderSupplyKit.click
+import com.elvovan.haoyundao.older.OlderSupplyKit.data
+import com.elvovan.haoyundao.older.OlderSupplyKit.open
+import com.elvovan.haoyundao.older.OlderSupplyKit.pressDialogButton
+import com.elvovan.haoyundao.older.OlderSupplyKit.pressPopupButton
+import com.elvovan.haoyundao.supply.ui.activity.ApplyWaybillActivity
+import com.elvovan.haoyundao.supply.ui.activity.SupplyDetailActivity
+import com.elvovan.haoyundao.supply.ui.fragment.SupplyTabFragment
+import com.elvovan.haoyundao.order.ui.activity.MyOrderActivity
+import com.elvovan.haoyundao.ui.login.AccountTestKit.expectStarted
+import com.elvovan.haoyundao.ui.login.AccountTestKit.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import android.king.signature.view.PaintView
+import com.github.cirno_poi.verifyedittextlibrary.VerifyEditText
+import com.elvovan.haoyundao.ui.login.AccountTestKit
+import com.elvovan.haoyundao.order.ui.activity.*
+import com.elvovan.haoyundao.supply.ui.activity.*
+import com.elvovan.haoyundao.supply.ui.fragment.SupplyAttenFragment
+import com.elvovan.haoyundao.supply.ui.fragment.SupplySchedFragment
+import org.robolectric.shadows.ShadowLog
+import com.amap.api.maps.model.LatLng
+import com.elvovan.haoyundao.common.view.calendarview.CalendarView
+import com.elvovan.haoyundao.order.ui.activity.NaviActivity
+import com.elvovan.haoyundao.supply.ui.activity.SelectTimeActivity
+
+/** Older version, part 2: the supply and order screens, as the older tabs and lists start them, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class OlderSupplyJobsTest {
+
+    @Before fun setUp() { OlderSupplyKit.signIn() }
+    @After fun tearDown() = OlderSupplyKit.tearDown()
+
+    @Test
+    fun goodsHallListsTheOpenGoodsAndOpensOne() {
+        val tab = OlderSupplyKit.host(SupplyTabFragment())
+        val list = tab.requireView().rootView.findViewById<RecyclerView>(R.id.rc_supply)!!
+        waitFor("the goods") { (list.adapter?.itemCount ?: 0) > 0 }
+        val first = data("POST", "ownersource/logistics/selectAllOrder", """{"current":1,"size":10}""").asJsonArray[0].asJsonObject
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(first.get("id").asInt, expectStarted(SupplyDetailActivity::class.java).getIntExtra("orderId", 0))
+    }
+
+    @Test
+    fun goodsDetailShowsTheLoadAndItsShipper() {
+        val goods = data("POST", "ownersource/logistics/selectAllOrder", """{"current":1,"size":10}""").asJsonArray[0].asJsonObject
+        val detail = open(SupplyDetailActivity::class.java) { putExtra("orderId", goods.get("id").asInt) }
+        val company = detail.findViewById<TextView>(R.id.tv_commpanyname)!!
+        waitFor("the detail") { company.text.isNotEmpty() }
+        assertEquals(goods.get("cname").asString, company.text.toString())
+        assertTrue(detail.findViewById<TextView>(R.id.tv_startcompany)!!.text.contains(goods.get("startCity").asString))
+    }
+
+    @Test
+    fun applyingForALoadIsSeenInTheApplicationsOfBothVersions() {
+        val goods = data("POST", "ownersource/logistics/selectAllOrder", """{"current":1,"size":10}""").asJsonArray[0].asJsonObject
+        val detail = data("GET", "ownersource/logistics/selectOrderById?id=${goods.get("id").asInt}").asJsonObject
+        val apply = open(ApplyWaybillActivity::class.java) {
+            putExtra("logSn", detail.get("logSn").asString)
+            putExtra("countType", detail.get("countType").asInt)
+            putExtra("unitPrice", detail.get("unitPrice").asInt)
+            putExtra("driverEarnest", detail.get("driverEarnest")?.asInt ?: 0)
+        }
+        apply.findViewById<TextView>(R.id.et_weight)!!.text = "12"
+        apply.findViewById<TextView>(R.id.et_price)!!.text = "85"
+        click(apply.window.decorView, R.id.tv_send)
+        pressDialogButton("确认申请")
+        pressPopupButton(R.id.tv_back)
+        expectStarted(MyOrderActivity::class.java)
+        val logs = data("GET", "ownersource/waybill/getApplyLogs?current=1&size=10").asJsonArray
+        assertTrue(logs.toString(), logs.any { it.asJsonObject.get("logSn").asString == detail.get("logSn").asString })
+    }
+
+    @Test
+    fun calendarPicksADayAndAnotherMonth() {
+        val screen = open(SelectTimeActivity::class.java)
+        val calendar = screen.findViewById<CalendarView>(R.id.calendarView)!!
+        OlderSupplyKit.withText(calendar, "15")!!.performClick()
+        assertEquals(15, calendar.selectedCalendar.day)
+        click(screen.window.decorView, R.id.ll_select_month)
+        OlderSupplyKit.pressPopupRow("03月")
+        assertEquals("03月", screen.findViewById<TextView>(R.id.tv_month)!!.text.toString())
+        assertEquals(3, calendar.selectedCalendar.month)
+        assertEquals(15, calendar.selectedCalendar.day)
+    }
+
+    @Test
+    fun navigationOpensAndReportsTheRouteItCannotPlan() {
+        val navi = open(NaviActivity::class.java) {
+            putExtra("MY_POINT", LatLng(22.54, 113.93))
+            putExtra("SELECT_POINT", LatLng(31.23, 121.47))
+        }
+        assertTrue(!navi.isFinishing)
+        assertTrue(ShadowLog.getLogsForTag("BaseMapNaviActivity").any { it.msg.contains("onCalculateRouteFailure: 导航引擎不可用") })
+    }
+
+    @Test
+    fun callingTheShipperFromTheDetailDialsTheBoundNumber() {
+        val goods = data("POST", "ownersource/logistics/selectAllOrder", """{"current":1,"size":10}""").asJsonArray[0].asJsonObject
+        val detail = open(SupplyDetailActivity::class.java) { putExtra("orderId", goods.get("id").asInt) }
+        waitFor("the detail") { detail.findViewById<TextView>(R.id.tv_commpanyname)!!.text.isNotEmpty() }
+        click(detail.window.decorView, R.id.tv_im)
+        OlderSupplyKit.pressDialogView(R.id.tv_phone)
+        pressDialogButton("拨打")
+        var dial: Intent? = null
+        waitFor("the dialler") { dial = AccountTestKit.nextStarted(); dial != null }
+        assertEquals(Intent.ACTION_DIAL, dial!!.action)
+    }
+
+    @Test
+    fun followingARouteListsItAndItsGoods() {
+        val area = open(SupplySelectAreaActivity::class.java) { putExtra("whereInType", 1) }
+        click(area.window.decorView, R.id.ll_start_area)
+        OlderSupplyKit.pickInListDialog("广东省"); OlderSupplyKit.pickInListDialog("深圳市")
+        click(area.window.decorView, R.id.ll_end_area)
+        OlderSupplyKit.pickInListDialog("上海市"); OlderSupplyKit.pickInListDialog("上海市")
+        click(area.window.decorView, R.id.tv_submit)
+        waitFor("the route saved") { area.isFinishing }
+        val tab = OlderSupplyKit.host(SupplyAttenFragment())
+        val lines = tab.requireView().findViewById<RecyclerView>(R.id.rc_atten_line)!!
+        waitFor("the followed route") { (lines.adapter?.itemCount ?: 0) > 0 }
+        OlderSupplyKit.tapRow(lines, 0)
+        val intent = expectStarted(SupplyAttenListActivity::class.java)
+        assertEquals("4403", intent.getStringExtra("sCityCode"))
+        val goods = AccountTestKit.open(SupplyAttenListActivity::class.java, intent).get()
+        val list = goods.findViewById<RecyclerView>(R.id.rc_supply)!!
+        waitFor("the route's goods") { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
+    fun reservingALoadShowsTheReservation() {
+        val tab = OlderSupplyKit.host(SupplySchedFragment())
+        val root = tab.requireView()
+        waitFor("the form") { root.findViewById<View>(R.id.ll_select_include)!!.visibility == View.VISIBLE }
+        click(root, R.id.ll_start_area)
+        OlderSupplyKit.pickInListDialog("广东省"); OlderSupplyKit.pickInListDialog("深圳市")
+        click(root, R.id.ll_end_area)
+        OlderSupplyKit.pickInListDialog("上海市"); OlderSupplyKit.pickInListDialog("上海市")
+        click(root, R.id.rl_select_time)
+        OlderSupplyKit.pressDatePicker(2030, 5, 20)
+        click(root, R.id.tv_submit)
+        val list = root.findViewById<RecyclerView>(R.id.rc_my_sched)!!
+        waitFor("the reservation") { (list.adapter?.itemCount ?: 0) > 0 }
+        val saved = data("POST", "ownersource/scheduledSource/scheduledSourceList", """{"current":1,"size":20}""").asJsonArray[0].asJsonObject
+        assertEquals("2030-05-20", saved.get("departureTime").asString)
+    }
+
+    @Test
+    fun signingGoesFromTheAgreementThroughTheCodeAndThePadToTheFinish() {
+        val coSn = OlderSupplyKit.order().coSn
+        val agreement = open(SupplySignWebViewActivity::class.java) { putExtra("signType", 0); putExtra("coSn", coSn) }
+        click(agreement.window.decorView, R.id.iv_agree_rule)
+        click(agreement.window.decorView, R.id.tv_submit)
+        val toCode = expectStarted(SupplySignCodeActivity::class.java)
+        val code = AccountTestKit.open(SupplySignCodeActivity::class.java, toCode).get()
+        click(code.window.decorView, R.id.tvbtn_get_phone_code)
+        waitFor("the code") { OlderSupplyKit.server.lastCode(OlderSupplyKit.PHONE) != null }
+        code.findViewById<TextView>(R.id.edt_input_phone_code)!!.text = OlderSupplyKit.server.lastCode(OlderSupplyKit.PHONE)
+        click(code.window.decorView, R.id.tv_submit)
+        val toPad = expectStarted(SupplySignActivity::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pad = AccountTestKit.open(SupplySignActivity::class.java, toPad).get()
+        pad.findViewById<PaintView>(R.id.paint_view)!!.addStroke(100f, 100f, 300f, 200f, 500f, 120f)
+        click(pad.window.decorView, R.id.tv_submit)
+        val finished = expectStarted(SignFinishActivity::class.java)
+        assertEquals(coSn, finished.getStringExtra("coSn"))
+    }
+
+    @Test
+    fun theDepositByAlipayStaysUnpaid() {
+        val order = OlderSupplyKit.order { it.payRealy == 1 && it.earnestMoney > 0 }
+        val pay = open(PayDepositActivity::class.java) { putExtra("mOrderBean", order) }
+        click(pay.window.decorView, R.id.tv_submit)
+        val enter = AccountTestKit.open(PayEnterDepositActivity::class.java, expectStarted(PayEnterDepositActivity::class.java)).get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        click(enter.window.decorView, R.id.tv_submit)
+        OlderSupplyKit.expectToastText("支付失败")
+        assertEquals(1, OlderSupplyKit.order { it.coSn == order.coSn }.payRealy)
+    }
+
+    @Test
+    fun theDepositFromTheBalanceIsConfirmedByCode() {
+        val order = OlderSupplyKit.order { it.payRealy == 1 && it.earnestMoney > 0 }
+        val enter = open(PayEnterDepositActivity::class.java) { putExtra("carOrderNo", order.coSn); putExtra("money", order.earnestMoney) }
+        click(enter.window.decorView, R.id.rl_bank)
+        click(enter.window.decorView, R.id.tv_submit)
+        val code = AccountTestKit.open(GetMsgCodeActivity::class.java, expectStarted(GetMsgCodeActivity::class.java)).get()
+        code.findViewById<VerifyEditText>(R.id.ed_code)!!.setContent(OlderSupplyKit.server.lastCode(OlderSupplyKit.PHONE))
+        expectStarted(PaySuccessActivity::class.java)
+        assertEquals(2, OlderSupplyKit.order { it.coSn == order.coSn }.payRealy)
+    }
+
+    @Test
+    fun myOrdersListTheApplicationsAndOpenOne() {
+        val goods = data("POST", "ownersource/logistics/selectAllOrder", """{"current":1,"size":10}""").asJsonArray[0].asJsonObject
+        val logSn = data("GET", "ownersource/logistics/selectOrderById?id=${goods.get("id").asInt}").asJsonObject.get("logSn").asString
+        OlderSupplyKit.http("POST", "ownersource/waybill/apply", """{"logSn":"$logSn","applyNum":"10","applyPrice":8000}""")
+        val orders = open(MyOrderActivity::class.java)
+        val list = orders.findViewById<RecyclerView>(R.id.rc_alltask)!!
+        waitFor("the applications") { (list.adapter?.itemCount ?: 0) > 0 }
+        OlderSupplyKit.tapRow(list, 0)
+        val toDetail = expectStarted(OnGoingOrderDetailActivity::class.java)
+        assertEquals(5, toDetail.getIntExtra("orderType", 0))
+        val detail = AccountTestKit.open(OnGoingOrderDetailActivity::class.java, toDetail).get()
+        waitFor("the application") { detail.findViewById<TextView>(R.id.tv_order_id)!!.text.contains(logSn) }
+    }
+
+    @Test
+    fun anOrderUnderWayShowsItsDetail() {
+        val order = OlderSupplyKit.order { it.cargoState in 1..4 }
+        val detail = open(OnGoingOrderDetailActivity::class.java) { putExtra("orderId", order.coSn); putExtra("orderType", 1) }
+        waitFor("the order") { detail.findViewById<TextView>(R.id.tv_order_id)!!.text.contains(order.coSn) }
+    }
+
+    @Test
+    fun finishingTheLoadingUploadsThePhotosAndMovesTheOrder() {
+        val order = OlderSupplyKit.order { it.cargoState == 1 && it.payRealy != 1 }
+        val finish = open(FinishOrderActivity::class.java) { putExtra("mOrderBean", order); putExtra("orderType", 0) }
+        OlderSupplyKit.pickPhotos(finish, 188, 2)
+        click(finish.window.decorView, R.id.tv_send_finish)
+        waitFor("the loading reported") { finish.isFinishing }
+        assertEquals(2, OlderSupplyKit.order { it.coSn == order.coSn }.cargoState)
+    }
+
+    @Test
+    fun cancellingAnOrderWithAReasonShowsTheResult() {
+        val order = OlderSupplyKit.order { it.cargoState == 1 }
+        val cancel = open(CancelOrderActivity::class.java) { putExtra("orderId", order.coSn) }
+        val reasons = cancel.findViewById<RecyclerView>(R.id.rc_car)!!
+        waitFor("the reasons") { (reasons.adapter?.itemCount ?: 0) > 0 }
+        OlderSupplyKit.tapRow(reasons, 0)
+        click(cancel.window.decorView, R.id.tv_submit)
+        val result = AccountTestKit.open(CancelCompleteActivity::class.java, expectStarted(CancelCompleteActivity::class.java)).get()
+        assertEquals(order.coSn, result.intent.getStringExtra("orderId"))
+        assertEquals(7, OlderSupplyKit.order { it.coSn == order.coSn }.cargoState)
+    }
+
+    @Test
+    fun evaluatingAFinishedOrder() {
+        val order = OlderSupplyKit.order { it.cargoState == 5 || it.cargoState == 6 }
+        val screen = open(FinishOrderDetailActivity::class.java) { putExtra("orderId", order.coSn) }
+        waitFor("the order") { OlderSupplyKit.withText(screen.window.decorView, order.coSn) != null || screen.findViewById<TextView>(R.id.tv_order_id)?.text?.contains(order.coSn) == true }
+        click(screen.window.decorView, R.id.iv_owner_satis)
+        click(screen.window.decorView, R.id.iv_platform_satis)
+        click(screen.window.decorView, R.id.tv_send_finish)
+        waitFor("the evaluation sent") { screen.isFinishing }
+        assertTrue(OlderSupplyKit.order { it.coSn == order.coSn }.driverEvaluation == true)
+    }
+
+    @Test
+    fun complainingAboutTheShipper() {
+        val order = OlderSupplyKit.order { it.cargoState == 7 || it.cargoState == 6 || it.cargoState == 5 }
+        val screen = open(ComplaintOwnerActivity::class.java) { putExtra("orderSn", order.coSn); putExtra("userId", order.employerInfo?.userId ?: 0L) }
+        screen.findViewById<TextView>(R.id.et_mark)!!.text = "货主未按时装货"
+        click(screen.window.decorView, R.id.tv_send_finish)
+        waitFor("the complaint sent") { screen.isFinishing }
+    }
+}
