@@ -13,9 +13,10 @@ class MuckComplaintActivity : BaseActivity<ActivityComplaintBinding,MuckComplain
      */
     private var id:String? = null
     override fun initView() {
-        id = intent.getStringExtra("id")
+        id = intent.extras?.get("id")?.toString()
         dataBinding.btnCommit.setOnClickListener {
             val map = HashMap<String,String>()
+            id?.let { map["id"] = it }
             // Each callback calls hideLoading, so the indicator ends whether the request succeeds
             // or fails.
             showLoading()
