@@ -6,7 +6,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
 
 /**
  * Paths only the older screens call. Where an older path asks for what a current one answers (the
@@ -25,6 +29,84 @@ final class OlderSupply implements BackendServer.Area {
         s.route("POST", "ownersource/focus/carEvaluate", true, r -> same("ownerwaybill/focus/carEvaluate", r));
         s.route("GET", "ownerwaybill/waybill/inspectPhone", true, this::inspectPhone);
         s.route("POST", "file/multipleUpload", true, this::multipleUpload);
+        s.route("POST", "payment/mybank/funds/scene/balance/query", true, this::balanceQuery);
+        s.route("POST", "payment/mybank/funds/balance/driver/pay", true, this::balancePay);
+        s.route("POST", "payment/mybank/funds/balance/driver/payConfirm", true, this::balancePayConfirm);
+        s.route("POST", "payment/mybank/funds/balance/driver/payQuery", true, this::balancePayQuery);
+    }
+
+    // ------------------------------------------------------------------ deposit from the MyBank balance
+
+    /** Deposits asked of the balance, by coSn: {amount, paid}. */
+    private final Map<String, JsonObject> balancePayments = new HashMap<>();
+
+    /** The driver's balance in this scene (CheckBalanceBean: PAY, WITHDRAW, DIRECTIONAL), in fen. */
+    private Object balanceQuery(BackendServer.Req r) {
+        long balance = balanceOf(r.user());
+        return s.ok(BackendServer.map("PAY", String.valueOf(balance), "WITHDRAW", String.valueOf(balance), "DIRECTIONAL", "0"), "查询成功");
+    }
+
+    /**
+     * Starts paying an order's deposit (carOrderNo) from the balance: the order must be waiting for
+     * it and the balance must cover it; the confirmation code goes to the driver's phone.
+     */
+    private Object balancePay(BackendServer.Req r) {
+        JsonObject o = dueOrder(r, r.first("carOrderNo"));
+        int amount = o.get("earnestMoney").getAsInt();
+        if (balanceOf(r.user()) < amount) throw BackendServer.fail("余额不足，请先充值");
+        JsonObject pay = new JsonObject();
+        pay.addProperty("amount", amount);
+        pay.addProperty("paid", false);
+        balancePayments.put(BackendServer.text(o, "coSn"), pay);
+        String code = String.format("%06d", s.random.nextInt(1_000_000));
+        s.codes.put(r.user().phone, new BackendServer.Code(code, System.currentTimeMillis() + BackendServer.CODE_TTL_MS));
+        s.lastCodes.put(r.user().phone, code);
+        System.out.println("[stub-server] code for " + r.user().phone + ": " + code);
+        return s.ok(BackendServer.map("carOrderNo", BackendServer.text(o, "coSn"), "amount", amount), "验证码已发送");
+    }
+
+    /** Confirms the payment started for carOrderNo with the code sent: the balance pays the deposit. */
+    private Object balancePayConfirm(BackendServer.Req r) {
+        JsonObject o = dueOrder(r, r.first("carOrderNo"));
+        JsonObject pay = balancePayments.get(BackendServer.text(o, "coSn"));
+        if (pay == null) throw BackendServer.fail("请先发起支付");
+        s.useCode(r.user().phone, BackendServer.required(r.first("smsCode"), "请输入验证码"));
+        int amount = pay.get("amount").getAsInt();
+        if (balanceOf(r.user()) < amount) throw BackendServer.fail("余额不足，请先充值");
+        take(r.user(), amount);
+        pay.addProperty("paid", true);
+        o.addProperty("payRealy", 2);
+        return s.ok(null, "支付成功");
+    }
+
+    /** Whether the deposit of carOrderNo has been paid from the balance. */
+    private Object balancePayQuery(BackendServer.Req r) {
+        String coSn = BackendServer.required(r.first("carOrderNo"), "运单号不能为空");
+        JsonObject pay = balancePayments.get(coSn);
+        if (pay == null || !pay.get("paid").getAsBoolean()) throw BackendServer.fail("待支付");
+        return s.ok(BackendServer.map("carOrderNo", coSn, "amount", pay.get("amount").getAsInt(), "payStatus", "SUCCESS"), "支付成功");
+    }
+
+    /** The driver's own order with this coSn whose deposit is due (payRealy 1, still to load). */
+    private JsonObject dueOrder(BackendServer.Req r, String coSn) {
+        BackendServer.required(coSn, "运单号不能为空");
+        for (JsonObject o : s.orders) {
+            if (!coSn.equals(BackendServer.text(o, "coSn")) || !r.user().phone.equals(BackendServer.text(o, "phone"))) continue;
+            int amount = o.has("earnestMoney") ? o.get("earnestMoney").getAsInt() : 0;
+            if (amount <= 0) throw BackendServer.fail("该运单无需支付保证金");
+            if (!o.has("payRealy") || o.get("payRealy").getAsInt() != 1 || BackendServer.cargoState(o) != 1) throw BackendServer.fail("保证金已支付或运单状态不符");
+            return o;
+        }
+        throw BackendServer.fail("运单不存在");
+    }
+
+    /** The driver's MyBank balance (fen), as the wallet keeps it. */
+    private long balanceOf(BackendServer.User u) {
+        return u.profile.has("balance") ? u.profile.get("balance").getAsLong() : 0;
+    }
+
+    private void take(BackendServer.User u, long fen) {
+        u.profile.addProperty("balance", balanceOf(u) - fen);
     }
 
     /** The answer of the current version's handler for the same request. */

@@ -51,11 +51,11 @@ class OlderSupplyJobsTest {
     @Test
     fun goodsHallListsTheOpenGoodsAndOpensOne() {
         val tab = OlderSupplyKit.host(SupplyTabFragment())
-        val list = tab.requireView().rootView.findViewById<RecyclerView>(R.id.rc_supply)!!
+        waitFor("the goods list") { tab.requireView().findViewById<RecyclerView>(R.id.rc_supply) != null }
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rc_supply)!!
         waitFor("the goods") { (list.adapter?.itemCount ?: 0) > 0 }
         val first = data("POST", "ownersource/logistics/selectAllOrder", """{"current":1,"size":10}""").asJsonArray[0].asJsonObject
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        OlderSupplyKit.tapRow(list, 0)
         assertEquals(first.get("id").asInt, expectStarted(SupplyDetailActivity::class.java).getIntExtra("orderId", 0))
     }
 
@@ -192,7 +192,9 @@ class OlderSupplyJobsTest {
         val enter = AccountTestKit.open(PayEnterDepositActivity::class.java, expectStarted(PayEnterDepositActivity::class.java)).get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         click(enter.window.decorView, R.id.tv_submit)
-        OlderSupplyKit.expectToastText("支付失败")
+        waitFor("Alipay's answer") { ShadowLog.getLogsForTag("paylog").isNotEmpty() }
+        assertTrue(ShadowLog.getLogsForTag("paylog")[0].msg.contains("resultStatus=4000"))
+        assertEquals(null, AccountTestKit.nextStarted())
         assertEquals(1, OlderSupplyKit.order { it.coSn == order.coSn }.payRealy)
     }
 

@@ -14,9 +14,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.robolectric.Robolectric
+import butterknife.internal.DebouncingOnClickListener
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowAlertDialog
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -39,6 +41,9 @@ object OlderSupplyKit {
 
     /** Starts the backend and keeps what the older app keeps after signing in (token, phone, the user's info). */
     fun signIn(): BackendServer {
+        // ButterKnife lets one click through until the main looper runs its re-enabling post; a
+        // test that ends right after a click leaves that post unrun, so start enabled.
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         server = AccountTestKit.startServer()
         val login = http("POST", "auth/login/app", """{"username":"$PHONE","password":"${AccountTestKit.SEED_PASSWORD}"}""")
         token = login.getAsJsonObject("data").get("access_token").asString
@@ -80,7 +85,11 @@ object OlderSupplyKit {
     fun <T : Activity> open(cls: Class<T>, intent: Intent.() -> Unit = {}): T =
         AccountTestKit.open(cls, Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls).apply(intent)).get()
 
-    fun click(root: View, id: Int) = root.findViewById<View>(id)!!.performClick()
+    /** Clicks the view [id] under [root], then lets the main looper run (ButterKnife re-enables clicks there). */
+    fun click(root: View, id: Int) {
+        root.findViewById<View>(id)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
 
     /** Presses the button with [text] on the dialog shown last. */
     fun pressDialogButton(text: String) {
@@ -114,8 +123,8 @@ object OlderSupplyKit {
 
     /** Picks [text] in the list dialog shown last (the city picker asks province, then city). */
     fun pickInListDialog(text: String) {
-        AccountTestKit.waitFor("a list with \"$text\"") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { d -> d.isShowing && (0 until d.listView.adapter.count).any { d.listView.adapter.getItem(it).toString() == text } } == true }
-        val d = ShadowDialog.getLatestDialog() as AlertDialog
+        AccountTestKit.waitFor("a list with \"$text\"") { ShadowAlertDialog.getLatestAlertDialog()?.let { d -> d.isShowing && d.listView?.adapter != null && (0 until d.listView.adapter.count).any { d.listView.adapter.getItem(it).toString() == text } } == true }
+        val d = ShadowAlertDialog.getLatestAlertDialog()
         val at = (0 until d.listView.adapter.count).first { d.listView.adapter.getItem(it).toString() == text }
         shadowOf(d.listView).performItemClick(at)
     }
