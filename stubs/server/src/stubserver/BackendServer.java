@@ -60,6 +60,7 @@ public final class BackendServer {
     final List<JsonObject> orders = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
     final List<JsonObject> applications = new ArrayList<>();         // applications for goods (ownersource/waybill/apply)
+    final List<JsonObject> bindings = new ArrayList<>();             // privacy-number bindings (auth/binding/): {phone, telA, telB, otherPhone, privacyNumber, bindId, createTime}
     int nextUserId = 1001, nextMessageId = 1, nextUploadId = 1;
 
     static final class User {
@@ -537,7 +538,7 @@ public final class BackendServer {
      * Goods hall (SupplyRoomFragment): SupplyBean<LogisticsGood> list, paged by current/size.
      * Filters: startCityCode and endCityCodes (province "44", city "4403" or district "440305"; a list
      * or its "[a, b]" text), nearbyDistance in km from driverLat/driverLon (else the last reported
-     * position). Sort by state: "1" nearest first, "2" highest unit price first, else newest first.
+     * position). Sort by state, the app's sort_type position: "2" nearest first, else newest first.
      */
     Object supplyList(Req r) {
         String start = r.first("startCityCode");
@@ -560,8 +561,7 @@ public final class BackendServer {
         }
         String sort = r.first("state");
         Comparator<Map<String, Object>> order = Comparator.comparing((Map<String, Object> m) -> (String) m.get("createTime")).reversed();
-        if ("1".equals(sort) && located) order = Comparator.comparing(m -> (Double) m.get("distance"));
-        if ("2".equals(sort)) order = Comparator.comparing((Map<String, Object> m) -> (Integer) m.get("unitPrice")).reversed();
+        if ("2".equals(sort) && located) order = Comparator.comparing(m -> (Double) m.get("distance"));
         hits.sort(order);
         return page(hits, r, null);
     }

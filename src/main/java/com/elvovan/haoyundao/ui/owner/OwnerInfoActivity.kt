@@ -76,7 +76,8 @@ class OwnerInfoActivity: BaseActivity<ActivityOwnerInfoBinding,OwnerInfoModule>(
         //点击事件
         dataBinding.imgAttention.setOnClickListener {
             showLoading()
-            viewModel.evaluateAddFrom(cid.toString(),object : BaseViewModule.HttpCallBack {
+            // Followed: the tap unfollows; else it follows.
+            (if (isAttention) viewModel::evaluateCancelFrom else viewModel::evaluateAddFrom)(cid.toString(),object : BaseViewModule.HttpCallBack {
                 override fun onSuccess(t: String) {
                     hideLoading()
                     // The icon flips only after the server call succeeds; on error the shown state

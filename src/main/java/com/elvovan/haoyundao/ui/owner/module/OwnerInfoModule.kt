@@ -15,6 +15,13 @@ class OwnerInfoModule : BaseViewModule() {
         request({ apiService.evaluateAddFrom(cid) }, {}, callBack)
     }
 
+    fun evaluateCancelFrom(
+        cid: String,
+        callBack: HttpCallBack
+    ) {
+        request({ apiService.evaluateCancelFrom(cid) }, {}, callBack)
+    }
+
     fun getOwnerDataFrom(
         map: HashMap<String, String>,
         callBack: HttpCallBack
