@@ -426,7 +426,7 @@ public final class BackendServer {
         u.passwordHash = hash(phone, password);
         u.profile = gson.toJsonTree(map("realName", "", "sex", 0, "headImgUrl", "static/avatar-" + u.id + ".png",
                 "nickname", nickname != null ? nickname : "司机" + phone.substring(phone.length() - 4),
-                "isReal", 0, "isIdNumber", 0, "isDrivingLicence", 0, "isEmployment", 0, "isOpen", 0,
+                "isReal", 0, "isIdNumber", 0, "isDrivingLicence", 0, "isEmployment", 0, "isOpen", 3,
                 "isSign", false, "sjPhone", "")).getAsJsonObject();
         users.put(phone, u);
         messages.add(gson.toJsonTree(map("id", nextMessageId++, "phone", phone, "type", 1,

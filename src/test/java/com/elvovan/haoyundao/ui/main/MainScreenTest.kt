@@ -116,7 +116,7 @@ class MainScreenTest {
         val mine = waitFor { shown(activity) as? MineFragment }
         val mineView = mine.dataBinding as FragmentMineBinding
         waitFor { mineView.tvBasicInformation.text.toString().takeIf { it == app.getString(R.string.have_real_name) } }
-        assertEquals(app.getString(R.string.under_review), mineView.tvBankInformation.text.toString())
+        assertEquals(app.getString(R.string.review_the_success), mineView.tvBankInformation.text.toString())
 
         bar.selectedItemId = R.id.homeFragment
         waitFor { shown(activity) as? HomeFragment }
