@@ -253,8 +253,20 @@ public final class BackendServer {
         // Each area's endpoints live in a file of their own.
         for (Area area : List.of(new GoodsHall(), new Waybills(), new WaybillSteps(), new Muck(), new Bank(),
                 new Profile(), new Messaging(), new OlderVersion(), new OlderSupply(), new OlderMine())) {
+            registered.add(area);
             area.register(this);
         }
+    }
+
+    /** The areas, in the order they registered their routes. */
+    final List<Area> registered = new ArrayList<>();
+
+    /** The registered area of this class (one area may use another's state). */
+    <T extends Area> T area(Class<T> type) {
+        for (Area a : registered) {
+            if (type.isInstance(a)) return type.cast(a);
+        }
+        throw new IllegalStateException(type.getSimpleName() + " is not registered");
     }
 
     /** One area's endpoints and state, in its own file; it registers its routes with {@link #route}. */

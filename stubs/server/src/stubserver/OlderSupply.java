@@ -10,7 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.function.BiFunction;
 
 /**
  * Paths only the older screens call. Where an older path asks for what a current one answers (the
@@ -29,6 +32,10 @@ final class OlderSupply implements BackendServer.Area {
         s.route("POST", "ownersource/focus/carEvaluate", true, r -> same("ownerwaybill/focus/carEvaluate", r));
         s.route("GET", "ownerwaybill/waybill/inspectPhone", true, this::inspectPhone);
         s.route("POST", "file/multipleUpload", true, this::multipleUpload);
+        // Shared paths whose answer the older screens read in their own form, or whose request they
+        // send in their own form: the current handler answers, as the older beans need it.
+        wrap("ownersource/logistics/selectOrderById", (r, route) -> olderDetail(route.handler().apply(r)));
+        wrap("ownersource/focusRoute/addFocusRoute", (r, route) -> route.handler().apply(withoutZeroId(r)));
         s.route("POST", "payment/mybank/funds/scene/balance/query", true, this::balanceQuery);
         s.route("POST", "payment/mybank/funds/balance/driver/pay", true, this::balancePay);
         s.route("POST", "payment/mybank/funds/balance/driver/payConfirm", true, this::balancePayConfirm);
@@ -100,13 +107,65 @@ final class OlderSupply implements BackendServer.Area {
         throw BackendServer.fail("运单不存在");
     }
 
-    /** The driver's MyBank balance (fen), as the wallet keeps it. */
+    /** The driver's MyBank balance (fen), as the wallet keeps it; the account must be open. */
     private long balanceOf(BackendServer.User u) {
-        return u.profile.has("balance") ? u.profile.get("balance").getAsLong() : 0;
+        return s.area(Bank.class).opened(u).balance;
     }
 
     private void take(BackendServer.User u, long fen) {
-        u.profile.addProperty("balance", balanceOf(u) - fen);
+        s.area(Bank.class).opened(u).balance -= fen;
+    }
+
+    /** Answers path through its current handler, as [how] uses it. */
+    private void wrap(String path, BiFunction<BackendServer.Req, BackendServer.Route, Object> how) {
+        BackendServer.Route route = s.routes.get(path);
+        s.route(route.method(), path, route.auth(), r -> how.apply(r, route));
+    }
+
+    /**
+     * A goods' details also in the older SupplyOrderResBean's flat form: the loading and unloading
+     * places (the first and last consign), their goods (weight in tons, as the older screen adds
+     * them up) and the vehicle length under carLong.
+     */
+    @SuppressWarnings("unchecked")
+    private Object olderDetail(Object answer) {
+        Map<String, Object> envelope = (Map<String, Object>) answer;
+        if (!(envelope.get("data") instanceof Map)) return answer;
+        Map<String, Object> d = (Map<String, Object>) envelope.get("data");
+        List<Map<String, Object>> consigns = (List<Map<String, Object>>) d.get("logisticsConsign");
+        Map<String, Object> from = consigns.get(0), to = consigns.get(consigns.size() - 1);
+        for (String end : new String[]{"start", "end"}) {
+            Map<String, Object> c = "start".equals(end) ? from : to;
+            d.put(end + "Province", c.get("routerProvince"));
+            d.put(end + "City", c.get("routerCity"));
+            d.put(end + "District", c.get("routerDistrict"));
+            d.put(end + "Address", c.get("routerAddress"));
+        }
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : (JsonArray) from.get("logisticsGoods")) {
+            JsonObject item = e.getAsJsonObject(), older = new JsonObject();
+            for (String key : new String[]{"goodsName", "goodsPack", "goodsType"}) older.add(key, item.get(key));
+            if (item.has("loadGoodsWeight")) older.addProperty("goodsWeight", String.valueOf(item.get("loadGoodsWeight").getAsDouble() / 1000));
+            if (item.has("loadGoodsVolume")) older.addProperty("goodsVolume", item.get("loadGoodsVolume").getAsString());
+            goods.add(older);
+        }
+        d.put("logisticsGoods", goods);
+        d.put("carLong", d.get("carLength"));
+        for (JsonObject g : s.goods) {
+            if (GoodsHall.logSn(g).equals(d.get("logSn"))) {
+                if (g.has("endLat")) d.put("endLatw", g.get("endLat").getAsString());
+                if (g.has("endLon")) d.put("endLonj", g.get("endLon").getAsString());
+            }
+        }
+        return answer;
+    }
+
+    /** The older AddSupplyReqBean always sends an id; 0 is a new one. */
+    private static BackendServer.Req withoutZeroId(BackendServer.Req r) {
+        if (r.body() == null || !"0".equals(r.str("id"))) return r;
+        JsonObject body = r.body().deepCopy();
+        body.remove("id");
+        return new BackendServer.Req(r.ex(), r.query(), body, r.raw(), r.user());
     }
 
     /** The answer of the current version's handler for the same request. */

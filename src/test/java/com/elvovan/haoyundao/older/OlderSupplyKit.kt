@@ -95,6 +95,7 @@ object OlderSupplyKit {
     fun pressDialogButton(text: String) {
         AccountTestKit.waitFor("a dialog with \"$text\"") { ShadowDialog.getLatestDialog()?.let { withText(it.window!!.decorView, text) } != null }
         withText(ShadowDialog.getLatestDialog().window!!.decorView, text)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** Presses a button of the popup window shown last. */
@@ -127,6 +128,7 @@ object OlderSupplyKit {
         val d = ShadowAlertDialog.getLatestAlertDialog()
         val at = (0 until d.listView.adapter.count).first { d.listView.adapter.getItem(it).toString() == text }
         shadowOf(d.listView).performItemClick(at)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** Sets the date picker dialog shown last to the day given and confirms it. */
@@ -135,6 +137,7 @@ object OlderSupplyKit {
         val d = ShadowDialog.getLatestDialog() as DatePickerDialog
         d.updateDate(year, month - 1, day)
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** Taps row [position] of a list (laid out first). */
