@@ -256,7 +256,9 @@ public final class BackendServer {
     }
 
     void route(String method, String path, boolean auth, Function<Req, Object> handler) {
-        routes.put(path, new Route(method, auth, handler));
+        // A path may take GET and POST (ownercenter/user/car): each is kept under "METHOD path" too.
+        routes.put(method + " " + path, new Route(method, auth, handler));
+        routes.putIfAbsent(path, new Route(method, auth, handler));
     }
 
     void serve(HttpExchange ex) throws IOException {
@@ -272,7 +274,7 @@ public final class BackendServer {
                 serveFile(ex, path);
                 return;
             }
-            Route route = routes.get(path);
+            Route route = routes.getOrDefault(method + " " + path, routes.get(path));
             if (route == null) {
                 answer = envelope(404, "接口不存在: " + path, null, null);
             } else if (!route.method().equals(method)) {
@@ -426,7 +428,7 @@ public final class BackendServer {
         u.passwordHash = hash(phone, password);
         u.profile = gson.toJsonTree(map("realName", "", "sex", 0, "headImgUrl", "static/avatar-" + u.id + ".png",
                 "nickname", nickname != null ? nickname : "司机" + phone.substring(phone.length() - 4),
-                "isReal", 0, "isIdNumber", 0, "isDrivingLicence", 0, "isEmployment", 0, "isOpen", 0,
+                "isReal", 1, "isIdNumber", 0, "isDrivingLicence", 0, "isEmployment", 0, "isOpen", 0,
                 "isSign", false, "sjPhone", "")).getAsJsonObject();
         users.put(phone, u);
         messages.add(gson.toJsonTree(map("id", nextMessageId++, "phone", phone, "type", 1,
