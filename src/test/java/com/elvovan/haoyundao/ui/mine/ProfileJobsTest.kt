@@ -46,6 +46,10 @@ import com.elvovan.haoyundao.ui.mine.activity.EditActivity
 import com.elvovan.haoyundao.ui.mine.activity.FeedBackActivity
 import com.elvovan.haoyundao.ui.mine.activity.HelpCenterActivity
 import com.elvovan.haoyundao.ui.supply.fragment.FocusLineFragment
+import com.elvovan.haoyundao.ui.muck.activity.MuckActivity
+import com.elvovan.haoyundao.ui.record.CallRecordsActivity
+import com.elvovan.haoyundao.ui.record.InsuranceRecordsActivity
+import com.elvovan.haoyundao.ui.setting.SettingActivity
 import com.elvovan.haoyundao.ui.waybill.activity.WillBillActivity
 import com.elvovan.haoyundao.ui.webview.WebViewActivity
 import com.google.gson.JsonObject
@@ -189,8 +193,15 @@ class ProfileJobsTest {
         // Real-named, bank account under review: certification only says so.
         mine.tvGoCertification.performClick()
         assertEquals("网商银行审核中", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
-        mine.myOrder.performClick()
-        expectStarted(WillBillActivity::class.java)
+        // The wallet waits for the bank account too.
+        mine.myWallet.performClick()
+        assertEquals("网商银行审核中", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        for ((entry, screen) in listOf(mine.myOrder to WillBillActivity::class.java, mine.imgSetting to SettingActivity::class.java,
+            mine.myTelRecord to CallRecordsActivity::class.java, mine.myInsureRecord to InsuranceRecordsActivity::class.java,
+            mine.myMuckOrder to MuckActivity::class.java)) {
+            entry.performClick()
+            expectStarted(screen)
+        }
         for ((entry, screen) in listOf(mine.imgCarInfo to AddVehicleActivity::class.java,
             mine.imgHeader to MineInfoActivity::class.java, mine.myFeedback to FeedBackActivity::class.java,
             mine.myHelp to HelpCenterActivity::class.java)) {
