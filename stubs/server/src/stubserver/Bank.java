@@ -143,7 +143,8 @@ final class Bank implements BackendServer.Area {
 
     /** A code to the phone given (bizType "04" opening the account), as the account codes are issued. */
     Object sendCode(Req r) {
-        String phone = validPhone(r.first("phone"));
+        // the older version sends no phone: the code goes to the driver's own
+        String phone = validPhone(r.first("phone") == null ? r.user().phone : r.first("phone"));
         required(r.first("bizType"), "业务类型不能为空");
         issueCode(phone);
         return s.ok(null, "验证码已发送");
@@ -181,7 +182,7 @@ final class Bank implements BackendServer.Area {
         required(text(card, "branchName"), "请输入开户支行");
         required(text(card, "branchProvince"), "请选择开户省市");
         required(text(card, "branchCity"), "请选择开户省市");
-        String phone = validPhone(r.first("phone"));
+        String phone = validPhone(r.first("phone") == null ? u.phone : r.first("phone"));
         s.useCode(phone, required(r.first("authCode"), "请输入验证码"));
         JsonObject bound = card.deepCopy();
         bound.addProperty("phone", phone);

@@ -4,6 +4,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.elvovan.haoyundao.mine.ui.activity.BindBankActivity
+import com.elvovan.haoyundao.mine.ui.activity.CashAccountActivity
+import com.elvovan.haoyundao.mine.ui.activity.DestoonFinanceCashActivity
+import com.elvovan.haoyundao.mine.ui.activity.EditUserInfoActivity
+import com.elvovan.haoyundao.mine.ui.activity.FeedBackActivity
+import com.elvovan.haoyundao.mine.ui.activity.HelpCenterActivity
+import com.elvovan.haoyundao.mine.ui.activity.MyWalletActivity
+import com.elvovan.haoyundao.mine.ui.activity.OpenBankTipsAcitivity
+import com.elvovan.haoyundao.mine.ui.activity.UpdateUserActivity
+import com.elvovan.haoyundao.mine.ui.activity.WithDrawalDetailActivity
+import com.elvovan.haoyundao.mine.ui.activity.WithdrawActivity
+import com.elvovan.haoyundao.mine.ui.activity.WithdrawalRecordActivity
+import com.elvovan.haoyundao.mine.ui.fragment.VehicleActivity
+import com.elvovan.haoyundao.supply.ui.activity.GetMsgCodeActivity
+import com.elvovan.haoyundao.ui.webview.WebViewActivity
+import com.github.cirno_poi.verifyedittextlibrary.VerifyEditText
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import com.blankj.utilcode.util.SPUtils
 import com.elvovan.haoyundao.MainActivity
 import com.elvovan.haoyundao.R
@@ -66,6 +86,16 @@ class OlderMineJobsTest {
         AccountTestKit.settle()
     }
 
+    /** The latest toast's text; the older screens toast through utilcode's ToastUtils, whose text sits in its own view. */
+    private fun toast(): String? {
+        val shown = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        val text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString()
+        if (!text.isNullOrEmpty() || shown.view == null) return text
+        return (find(shown.view!!) { it is TextView } as TextView?)?.text?.toString()
+    }
+
+    private fun expectToast(text: String) = waitFor("toast \"$text\"") { toast() == text }
+
     /** Taps the dialog button with [text] on the latest dialog. */
     private fun confirmDialog(text: String = "确定") {
         waitFor("a dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -123,5 +153,132 @@ class OlderMineJobsTest {
         confirmDialog()
         expectStarted(LoginActivity::class.java)
         assertEquals("", SPUtils.getInstance().getString("token"))
+    }
+
+    @Test
+    fun wallet_showsTheBalanceAndMovesEarningsIntoIt() {
+        signIn()
+        val wallet = open(MyWalletActivity::class.java).get()
+        val total = wallet.findViewById<TextView>(R.id.tv_11)!!
+        waitFor("the balance") { total.text == "1860.00元" }
+        assertEquals("收益：3120.00元", wallet.findViewById<TextView>(R.id.tv_shouyi)!!.text.toString())
+        tap(wallet.findViewById<View>(R.id.tv_tixian)!!)
+        confirmDialog()
+        waitFor("the new balance") { total.text == "4980.00元" }
+        tap(wallet.findViewById<View>(R.id.rl_17)!!)
+        assertEquals(498000, expectStarted(DestoonFinanceCashActivity::class.java).getIntExtra("canWithdrawal", 0))
+    }
+
+    @Test
+    fun withdrawal_refusedAboveTheBalanceOrWithAWrongCode_thenConfirmedByCodeAndListed() {
+        signIn()
+        val intent = android.content.Intent().putExtra("canWithdrawal", 186000)
+        val cash = open(DestoonFinanceCashActivity::class.java, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), DestoonFinanceCashActivity::class.java)).get()
+        val amount = cash.findViewById<EditText>(R.id.tv_14)!!
+        amount.setText("5000")
+        expectToast("不能大于可提现金额")
+        assertEquals("1860.0", amount.text.toString())
+        amount.setText("100")
+        tap(cash.findViewById<View>(R.id.rl_24)!!)
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit)!!)
+        expectToast("验证码错误")
+        // the code screen, as its caller starts it for a withdrawal applied for
+        val applied = authorizedPost("payment/mybank/withdraw/apply", """{"withdrawNo":"WD-T1","amount":10000}""")
+        check(applied.contains("\"code\":200")) { applied }
+        val code = open(GetMsgCodeActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), GetMsgCodeActivity::class.java)
+            .putExtra("type", 1).putExtra("uuid", "WD-T1").putExtra("canWithMoney", 10000)).get()
+        code.findViewById<VerifyEditText>(R.id.ed_code)!!.setContent(server.lastCode(AccountTestKit.SEED_PHONE))
+        expectStarted(WithdrawActivity::class.java)
+        val records = open(WithdrawalRecordActivity::class.java).get().findViewById<RecyclerView>(R.id.rc_alltask)!!
+        waitFor("two records") { records.adapter?.itemCount == 2 }
+        records.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = expectStarted(WithDrawalDetailActivity::class.java)
+        assertEquals("WD-T1", detail.getStringExtra("withNo"))
+        val money = open(WithDrawalDetailActivity::class.java, detail).get().findViewById<TextView>(R.id.tv_money)!!
+        waitFor("the amount") { money.text.contains("100") }
+    }
+
+    @Test
+    fun bank_openedWithTheCardBound() {
+        AccountTestKit.registerOnServer(server, "13900000009", "abc123")
+        val answer = AccountTestKit.post(server, "auth/login/app", """{"username":"13900000009","password":"abc123"}""")
+        SPUtils.getInstance().put("token", Regex("\"access_token\":\"(\\w+)\"").find(answer)!!.groupValues[1])
+        val tips = open(OpenBankTipsAcitivity::class.java).get()
+        tap(tips.findViewById<View>(R.id.tv_submit)!!)
+        expectToast("请先阅读并同意《网商银行订单账款合同》")
+        tap(tips.findViewById<View>(R.id.iv_select)!!)
+        tap(tips.findViewById<View>(R.id.tv_submit)!!)
+        val bind = open(BindBankActivity::class.java, expectStarted(BindBankActivity::class.java)).get()
+        bind.findViewById<EditText>(R.id.tv_bank_card)!!.setText("6222021001112229999")
+        bind.findViewById<EditText>(R.id.tv_bank_next_name)!!.setText("招商银行深圳分行")
+        tap(bind.findViewById<View>(R.id.tvbtn_get_phone_code)!!)
+        waitFor("the code") { server.lastCode("13900000009") != null }
+        bind.findViewById<EditText>(R.id.tv_code)!!.setText(server.lastCode("13900000009"))
+        tap(bind.findViewById<View>(R.id.tv_area)!!)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        assertNotEquals("", bind.findViewById<TextView>(R.id.tv_area)!!.text.toString())
+        tap(bind.findViewById<View>(R.id.tv_submit)!!)
+        waitFor("the account") { URL(server.baseUrl() + "ownercenter/user/info").openConnection().apply { setRequestProperty("Authorization", SPUtils.getInstance().getString("token")) }.getInputStream().reader().readText().contains("\"isOpen\":1") }
+        val card = open(CashAccountActivity::class.java).get().findViewById<TextView>(R.id.tv_bank_card)!!
+        waitFor("the card") { card.text == "**** **** **** 9999" }
+    }
+
+    @Test
+    fun vehicles_listedAndDeleted() {
+        signIn()
+        val cars = open(VehicleActivity::class.java).get()
+        val spinner = cars.findViewById<Spinner>(R.id.Spinner01)!!
+        waitFor("the vehicles") { spinner.adapter?.count == 2 }
+        val brand = cars.findViewById<TextView>(R.id.tv_pinpai)!!
+        waitFor("the first vehicle") { brand.text == "解放" }
+        tap(cars.findViewById<View>(R.id.btt_02)!!)
+        confirmDialog()
+        waitFor("one vehicle left") { spinner.adapter?.count == 1 }
+    }
+
+    @Test
+    fun profile_nicknameChangedAndShownAgain() {
+        signIn()
+        val info = open(EditUserInfoActivity::class.java).get()
+        val nickname = info.findViewById<TextView>(R.id.tv_nickname_text)!!
+        waitFor("the nickname") { nickname.text == "老张" }
+        tap(info.findViewById<View>(R.id.rl_nickname)!!)
+        val update = open(UpdateUserActivity::class.java, expectStarted(UpdateUserActivity::class.java)).get()
+        update.findViewById<EditText>(R.id.et_edit)!!.setText(" ")
+        tap(update.findViewById<View>(R.id.tv_send_finish)!!)
+        expectToast("填写不能为空")
+        update.findViewById<EditText>(R.id.et_edit)!!.setText("老王")
+        tap(update.findViewById<View>(R.id.tv_send_finish)!!)
+        waitFor("the new nickname") { nickname.text == "老王" }
+    }
+
+    @Test
+    fun feedbackSentAndHelpItemsOpenTheirPages() {
+        signIn()
+        val feedback = open(FeedBackActivity::class.java).get()
+        tap(feedback.findViewById<View>(R.id.rl_34)!!)
+        expectToast("请输入反馈内容~~")
+        feedback.findViewById<EditText>(R.id.ed_01)!!.setText("货源页面加载有点慢")
+        tap(feedback.findViewById<View>(R.id.rl_34)!!)
+        expectToast("反馈成功~~")
+        val help = open(HelpCenterActivity::class.java).get().findViewById<RecyclerView>(R.id.rv_03)!!
+        waitFor("the help groups") { help.adapter?.itemCount == 3 }
+        val first = help.findViewHolderForAdapterPosition(0)!!.itemView
+        waitFor("the group's items") { find(first) { it is TextView && it.text == "如何完成司机实名认证？" } != null }
+        find(first) { it is TextView && it.text == "如何完成司机实名认证？" }!!.let { tap(it) }
+        val page = expectStarted(WebViewActivity::class.java)
+        assertEquals(server.baseUrl() + "ownercenter/helpInfo/info/1", page.getStringExtra("web_url"))
+    }
+
+    private fun authorizedPost(path: String, json: String): String {
+        val c = URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", SPUtils.getInstance().getString("token"))
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c.inputStream.use { String(it.readBytes()) }
     }
 }
