@@ -77,6 +77,7 @@ public final class BackendServer {
     final List<JsonObject> orders = new ArrayList<>();
     final List<JsonObject> messages = new ArrayList<>();
     final List<JsonObject> applications = new ArrayList<>();         // applications for goods (ownersource/waybill/apply)
+    final List<JsonObject> bindings = new ArrayList<>();             // privacy-number bindings (auth/binding/): {phone, other, privacyNumber, createTime}
     int nextUserId = 1001, nextMessageId = 1, nextUploadId = 1;
 
     static final class User {
