@@ -1,0 +1,84 @@
+package com.elvovan.haoyundao.ui.waybill
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.elvovan.haoyundao.R
+import com.elvovan.haoyundao.common.util.gson.GsonUtil
+import com.elvovan.haoyundao.common.util.sp.SpUtil
+import com.elvovan.haoyundao.databinding.FragmentMineBinding
+import com.elvovan.haoyundao.ui.login.AccountTestKit
+import com.elvovan.haoyundao.ui.login.bean.ImInfo
+import com.elvovan.haoyundao.ui.main.MainActivity
+import com.elvovan.haoyundao.ui.main.fragment.MineFragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Shared steps of the waybill-step and muck tests: a signed-in driver, the 我的 tab, server calls. */
+object StepsTestKit {
+    var token: String = ""
+
+    /** Signs in on the server and keeps what LoginActivity.saveInfo keeps, so screens start signed in. */
+    fun signIn(server: BackendServer, phone: String = AccountTestKit.SEED_PHONE, password: String = AccountTestKit.SEED_PASSWORD) {
+        val login = JsonParser.parseString(AccountTestKit.post(server, "auth/login/app",
+            """{"username":"$phone","password":"$password"}""")).asJsonObject.getAsJsonObject("data")
+        token = login.get("access_token").asString
+        SpUtil.setString("user_info_file", "token", token)
+        SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
+        SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
+    }
+
+    /** The main screen on its 我的 tab. */
+    fun mineTab(): FragmentMineBinding {
+        val main = AccountTestKit.open(MainActivity::class.java).get()
+        main.dataBinding.bottomNavigation.selectedItemId = R.id.mineFragment
+        val mine = waitFor {
+            val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            (host.childFragmentManager.primaryNavigationFragment as? MineFragment)?.takeIf { it.isResumed && it.view != null }
+        }
+        return mine.dataBinding as FragmentMineBinding
+    }
+
+    /** Runs the main looper until [value] gives non-null, at most 5 s. */
+    fun <T> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out (last toast: ${AccountTestKit.toast()})")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The row at [position] of [list], scrolled into view. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        waitFor { list.adapter?.itemCount?.takeIf { it > position } }
+        list.scrollToPosition(position)
+        return waitFor { list.findViewHolderForAdapterPosition(position) }.itemView
+    }
+
+    fun dialog(): Dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+    fun fragment(activity: androidx.fragment.app.FragmentActivity, tag: String): Fragment =
+        waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } }
+
+    /** A signed-in call to the server, for checking what it stored. */
+    fun http(server: BackendServer, method: String, path: String, body: String? = null): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", token)
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
+    }
+}
