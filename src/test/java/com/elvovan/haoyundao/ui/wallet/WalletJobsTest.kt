@@ -44,6 +44,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -157,6 +158,7 @@ class WalletJobsTest {
     // ---- job 40
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's height: the lists sit below a tall header
     fun incomeStatisticsOfTheMonthPicked() {
         signIn(SEED_PHONE)
         val wallet = wallet()
