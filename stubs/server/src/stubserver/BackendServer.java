@@ -10,9 +10,11 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -612,7 +614,7 @@ public final class BackendServer {
         for (JsonObject m : messages) {
             String to = text(m, "phone");
             if (to != null && !to.equals(r.user().phone)) continue;
-            boolean read = m.get("readStatus").getAsBoolean();
+            boolean read = isRead(m, r.user().phone);
             if (!read) unread++;
             mine.add(map("coSn", text(m, "coSn"), "createTime", text(m, "createTime"), "id", m.get("id").getAsInt(),
                     "loSn", text(m, "loSn"), "msg", text(m, "msg"), "readStatus", read, "type", m.get("type").getAsInt()));
@@ -636,12 +638,23 @@ public final class BackendServer {
         for (JsonObject m : messages) {
             String to = text(m, "phone");
             if (to != null && !to.equals(r.user().phone)) continue;
-            if ((ids == null || wanted.contains(m.get("id").getAsInt())) && !m.get("readStatus").getAsBoolean()) {
-                m.addProperty("readStatus", true);
+            if ((ids == null || wanted.contains(m.get("id").getAsInt())) && !isRead(m, r.user().phone)) {
+                if (to == null) {
+                    if (!m.has("readBy")) m.add("readBy", new JsonArray());
+                    m.getAsJsonArray("readBy").add(r.user().phone);
+                } else {
+                    m.addProperty("readStatus", true);
+                }
                 changed++;
             }
         }
         return ok(map("read", changed), "操作成功");
+    }
+
+    /** A message to one user keeps its own readStatus; a notice to all (phone null) lists in readBy who read it. */
+    static boolean isRead(JsonObject m, String phone) {
+        if (text(m, "phone") != null) return m.get("readStatus").getAsBoolean();
+        return m.has("readBy") && m.getAsJsonArray("readBy").contains(new JsonPrimitive(phone));
     }
 
     // ------------------------------------------------------------------ uploads and files

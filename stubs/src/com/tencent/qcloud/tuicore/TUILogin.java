@@ -85,18 +85,16 @@ public final class TUILogin {
         return sdkAppId;
     }
 
-    /** The context given to init, else the running application (found through ActivityThread). */
+    /** The running application (found through ActivityThread), else the context given to init. */
     public static synchronized Context getAppContext() {
-        if (appContext == null) {
-            try {
-                Object app = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                if (app instanceof Context) {
-                    appContext = (Context) app;
-                }
-            } catch (ReflectiveOperationException | RuntimeException e) {
-                Log.w(TAG, "no application context", e);
+        try {
+            Object app = Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            if (app instanceof Context) {
+                appContext = (Context) app;
             }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            Log.w(TAG, "no application context", e);
         }
         return appContext;
     }

@@ -1,5 +1,5 @@
 // Stand-in for TUIKit's tuicontact ContactUtils: opening a chat goes to TUICore's router, which
-// in this build has no chat screen (it logs the request).
+// starts the chat stand-in (tuichat.ui.page).
 package com.tencent.qcloud.tuikit.tuicontact.util;
 
 import android.os.Bundle;
