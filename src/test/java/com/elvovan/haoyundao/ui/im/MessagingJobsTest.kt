@@ -190,7 +190,6 @@ class MessagingJobsTest {
         val trunk = waitFor { groups.supportFragmentManager.fragments.firstOrNull { it is CardGroupFragment && it.isResumed } as CardGroupFragment? }
         val list = trunk.dataBinding.recycle
         waitFor("trunk-line groups") { list.adapter?.itemCount == 2 }
-        println("GROUPLIST ${list.width}x${list.height} attached=${list.isAttachedToWindow} lm=${list.layoutManager} children=${list.childCount} vp=${groups.dataBinding.viewPager.width}x${groups.dataBinding.viewPager.height}")
         assertEquals(listOf("广深干线卡友群", "京沪干线卡友群"), (0..1).map { rowText(list, it, R.id.tv_content) })
         AccountTestKit.clickRow(list, 0, R.id.btn_add)
         expectToast("添加成功")
@@ -215,7 +214,7 @@ class MessagingJobsTest {
         val near = open(NearByFriendActivity::class.java, expectStarted(NearByFriendActivity::class.java)).get()
         val list = near.dataBinding.recycle
         waitFor("three drivers") { list.adapter?.itemCount == 3 }
-        assertEquals(listOf("138****0004", "138****0002", "138****0003"), (0..2).map { rowText(list, it, R.id.tv_tel) })
+        assertEquals(listOf("137****0014", "137****0012", "137****0013"), (0..2).map { rowText(list, it, R.id.tv_tel) })
         assertEquals("距你0.30km", rowText(list, 0, R.id.tv_distance))
 
         AccountTestKit.clickRow(list, 0, R.id.btn_add)
@@ -277,6 +276,14 @@ class MessagingJobsTest {
         val page = open(WebViewActivity::class.java, expectStarted(WebViewActivity::class.java)).get()
         assertEquals(app.getString(R.string.help_center), page.supportActionBar!!.title)
         assertTrue(shadowOf(page.dataBinding.webView).lastLoadedUrl.contains("bannersById?id="))
+
+        // The login screen's user-agreement link.
+        val login = open(com.elvovan.haoyundao.ui.login.LoginActivity::class.java).get()
+        val links = (login.dataBinding.checkboxAgree.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java) }
+        links[1].onClick(login.dataBinding.checkboxAgree)
+        val agreement = open(WebViewActivity::class.java, expectStarted(WebViewActivity::class.java)).get()
+        assertEquals(app.getString(R.string.user_agreement), agreement.supportActionBar!!.title)
+        assertEquals("http://static.app.example/cooperation.html", shadowOf(agreement.dataBinding.webView).lastLoadedUrl)
     }
 
     // ---- rules the jobs rest on
@@ -307,7 +314,7 @@ class MessagingJobsTest {
         http("GET", "auth/msg/readMsg?msgIds=", null)
         assertEquals(0, unread())
         // Another driver still has the notice to all unread.
-        token = http("POST", "auth/login/app", """{"username":"13800000002","password":"123456"}""").getAsJsonObject("data").get("access_token").asString
+        token = http("POST", "auth/login/app", """{"username":"13700000012","password":"123456"}""").getAsJsonObject("data").get("access_token").asString
         assertEquals(2, unread())
     }
 
