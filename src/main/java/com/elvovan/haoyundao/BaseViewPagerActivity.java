@@ -20,7 +20,7 @@ import com.elvovan.haoyundao.common.BaseActivity;
 
 /**
  * The older main screen's frame: the tab pages in a ViewPager and a bottom bar with one tab per
- * title of getFragmentContents() (home, goods, messages, mine), each with an unread badge.
+ * title of getFragmentContents() (首页, 货源, 车联网, 我的: home, goods, car network, mine), each with an unread badge.
  * The layout name activity_main (getLayoutResId) now belongs to the current version's main
  * screen, a navigation host of the current tabs, so this frame uses its own layout,
  * activity_view_pager_old.
@@ -31,7 +31,7 @@ public abstract class BaseViewPagerActivity extends BaseActivity {
     private static final String[] PAGES = {
             "com.elvovan.haoyundao.home.HomeFragment",
             "com.elvovan.haoyundao.supply.ui.fragment.SupplyTabFragment",
-            "com.elvovan.haoyundao.im.chathyd.ImChatTabFragment",
+            "com.elvovan.haoyundao.carnet.ui.fragment.CarNetFragment",
             "com.elvovan.haoyundao.mine.ui.fragment.MineFragment",
     };
 
