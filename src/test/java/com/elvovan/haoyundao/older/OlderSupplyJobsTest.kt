@@ -137,7 +137,7 @@ class OlderSupplyJobsTest {
         val tab = OlderSupplyKit.host(SupplyAttenFragment())
         val lines = tab.requireView().findViewById<RecyclerView>(R.id.rc_atten_line)!!
         waitFor("the followed route") { (lines.adapter?.itemCount ?: 0) > 0 }
-        OlderSupplyKit.tapRow(lines, 0)
+        OlderSupplyKit.tapRow(lines, 0, R.id.tv_see_detail)
         val intent = expectStarted(SupplyAttenListActivity::class.java)
         assertEquals("4403", intent.getStringExtra("sCityCode"))
         val goods = AccountTestKit.open(SupplyAttenListActivity::class.java, intent).get()

@@ -141,10 +141,11 @@ object OlderSupplyKit {
     }
 
     /** Taps row [position] of a list (laid out first). */
-    fun tapRow(list: RecyclerView, position: Int) {
+    fun tapRow(list: RecyclerView, position: Int, viewId: Int = 0) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (viewId == 0) row else row.findViewById<View>(viewId)!!).performClick()
     }
 
     /** The driver's first order (of any state) that [which] accepts, as the older lists read it. */
