@@ -165,7 +165,7 @@ class OlderSupplyJobsTest {
 
     @Test
     fun signingGoesFromTheAgreementThroughTheCodeAndThePadToTheFinish() {
-        val coSn = OlderSupplyKit.order().coSn
+        val coSn = OlderSupplyKit.order { it.cargoState == 3 }.coSn
         val agreement = open(SupplySignWebViewActivity::class.java) { putExtra("signType", 0); putExtra("coSn", coSn) }
         click(agreement.window.decorView, R.id.iv_agree_rule)
         click(agreement.window.decorView, R.id.tv_submit)
@@ -180,8 +180,15 @@ class OlderSupplyJobsTest {
         val pad = AccountTestKit.open(SupplySignActivity::class.java, toPad).get()
         pad.findViewById<PaintView>(R.id.paint_view)!!.addStroke(100f, 100f, 300f, 200f, 500f, 120f)
         click(pad.window.decorView, R.id.tv_submit)
-        val finished = expectStarted(SignFinishActivity::class.java)
-        assertEquals(coSn, finished.getStringExtra("coSn"))
+        val finished = AccountTestKit.open(SignFinishActivity::class.java, expectStarted(SignFinishActivity::class.java)).get()
+        click(finished.window.decorView, R.id.tv_send_finish)
+        val toContract = expectStarted(SupplySignWebViewActivity::class.java)
+        assertEquals(1, toContract.getIntExtra("signType", 0))
+        val contract = AccountTestKit.open(SupplySignWebViewActivity::class.java, toContract).get()
+        click(contract.window.decorView, R.id.iv_agree_rule)
+        click(contract.window.decorView, R.id.tv_submit)
+        pressDialogButton("确定")
+        assertEquals(4, OlderSupplyKit.order { it.coSn == coSn }.cargoState)
     }
 
     @Test
@@ -233,13 +240,15 @@ class OlderSupplyJobsTest {
     }
 
     @Test
-    fun finishingTheLoadingUploadsThePhotosAndMovesTheOrder() {
-        val order = OlderSupplyKit.order { it.cargoState == 1 && it.payRealy != 1 }
-        val finish = open(FinishOrderActivity::class.java) { putExtra("mOrderBean", order); putExtra("orderType", 0) }
+    fun finishingTheUnloadingUploadsThePhotosAndMovesTheOrder() {
+        val order = OlderSupplyKit.order { it.cargoState == 4 }
+        val finish = open(FinishOrderActivity::class.java) { putExtra("mOrderBean", order); putExtra("orderType", 1) }
+        click(finish.window.decorView, R.id.tv_send_finish)
+        OlderSupplyKit.expectToastText("请上传图片")
         OlderSupplyKit.pickPhotos(finish, 188, 2)
         click(finish.window.decorView, R.id.tv_send_finish)
-        waitFor("the loading reported") { finish.isFinishing }
-        assertEquals(2, OlderSupplyKit.order { it.coSn == order.coSn }.cargoState)
+        assertEquals(order.coSn, expectStarted(FinishOrderDetailActivity::class.java).getStringExtra("orderId"))
+        assertEquals(5, OlderSupplyKit.order { it.coSn == order.coSn }.cargoState)
     }
 
     @Test
@@ -274,5 +283,36 @@ class OlderSupplyJobsTest {
         screen.findViewById<TextView>(R.id.et_mark)!!.text = "货主未按时装货"
         click(screen.window.decorView, R.id.tv_send_finish)
         waitFor("the complaint sent") { screen.isFinishing }
+    }
+
+    // ---- the rules these jobs rest on
+
+    @Test
+    fun theBalanceDepositNeedsTheCodeSentAndAnOrderWhoseDepositIsDue() {
+        val due = OlderSupplyKit.order { it.payRealy == 1 && it.earnestMoney > 0 }.coSn
+        val unpaid = OlderSupplyKit.http("POST", "payment/mybank/funds/balance/driver/payQuery", """{"carOrderNo":"$due"}""")
+        assertEquals("待支付", unpaid.get("msg").asString)
+        val noDeposit = OlderSupplyKit.order { it.earnestMoney == 0L }.coSn
+        assertEquals("该运单无需支付保证金", OlderSupplyKit.http("POST", "payment/mybank/funds/balance/driver/pay", """{"carOrderNo":"$noDeposit"}""").get("msg").asString)
+        assertEquals(200, OlderSupplyKit.http("POST", "payment/mybank/funds/balance/driver/pay", """{"carOrderNo":"$due"}""").get("code").asInt)
+        val wrong = OlderSupplyKit.http("POST", "payment/mybank/funds/balance/driver/payConfirm", """{"carOrderNo":"$due","smsCode":"000000"}""")
+        assertEquals("验证码错误", wrong.get("msg").asString)
+        assertEquals(1, OlderSupplyKit.order { it.coSn == due }.payRealy)
+    }
+
+    @Test
+    fun theSigningCodeAndThePhotoUploadsAreChecked() {
+        OlderSupplyKit.http("GET", "ownerwaybill/waybill/authorizationSign?phone=${OlderSupplyKit.PHONE}")
+        assertEquals("验证码错误", OlderSupplyKit.http("GET", "ownerwaybill/waybill/inspectPhone?phone=${OlderSupplyKit.PHONE}&code=000000").get("msg").asString)
+        assertEquals("请使用本账号绑定的手机号", OlderSupplyKit.http("GET", "ownerwaybill/waybill/inspectPhone?phone=13900000009&code=000000").get("msg").asString)
+        assertEquals("请使用multipart/form-data上传文件", OlderSupplyKit.http("POST", "file/multipleUpload", "{}").get("msg").asString)
+    }
+
+    @Test
+    fun applyingNeedsTheQuantityAndThePrice() {
+        val apply = open(ApplyWaybillActivity::class.java) { putExtra("logSn", "LS0"); putExtra("countType", 3) }
+        assertEquals("1", apply.findViewById<TextView>(R.id.et_weight)!!.text.toString())
+        click(apply.window.decorView, R.id.tv_send)
+        OlderSupplyKit.expectToastText("请填写单价")
     }
 }
