@@ -36,6 +36,10 @@ final class OlderSupply implements BackendServer.Area {
         // send in their own form: the current handler answers, as the older beans need it.
         wrap("ownersource/logistics/selectOrderById", (r, route) -> olderDetail(route.handler().apply(r)));
         wrap("ownersource/focusRoute/addFocusRoute", (r, route) -> route.handler().apply(withoutZeroId(r)));
+        wrap("ownerwaybill/waybill/waybillList", (r, route) -> withGoodInfo(route.handler().apply(r)));
+        wrap("ownerwaybill/waybill/orderInfoWithEvaluation", (r, route) -> withGoodInfo(route.handler().apply(r)));
+        wrap("ownerwaybill/waybill/complain", (r, route) -> route.handler().apply(olderComplaint(r)));
+        wrap("ownerwaybill/waybill/orderInfo/evaluation", (r, route) -> route.handler().apply(olderEvaluation(r)));
         s.route("POST", "payment/mybank/funds/scene/balance/query", true, this::balanceQuery);
         s.route("POST", "payment/mybank/funds/balance/driver/pay", true, this::balancePay);
         s.route("POST", "payment/mybank/funds/balance/driver/payConfirm", true, this::balancePayConfirm);
@@ -158,6 +162,44 @@ final class OlderSupply implements BackendServer.Area {
             }
         }
         return answer;
+    }
+
+    /** Waybills also with the older OrderListBean's goodInfoList: the goods of their loading point. */
+    @SuppressWarnings("unchecked")
+    private static Object withGoodInfo(Object answer) {
+        Object data = ((Map<String, Object>) answer).get("data");
+        List<Object> orders = data instanceof List ? (List<Object>) data : data instanceof Map ? List.of(data) : List.of();
+        for (Object o : orders) {
+            Map<String, Object> order = (Map<String, Object>) o;
+            if (!(order.get("passingPointList") instanceof JsonArray)) continue;
+            JsonArray goods = new JsonArray();
+            JsonObject loading = ((JsonArray) order.get("passingPointList")).get(0).getAsJsonObject();
+            for (JsonElement e : loading.getAsJsonArray("goodsLogList")) {
+                JsonObject item = e.getAsJsonObject(), older = new JsonObject();
+                for (String key : new String[]{"goodsName", "goodsPack", "goodsType"}) older.add(key, item.get(key));
+                older.add("goodsWeight", item.get("loadGoodsWeight"));
+                older.add("goodsVolume", item.get("loadGoodsVolume"));
+                goods.add(older);
+            }
+            order.put("goodInfoList", goods);
+        }
+        return answer;
+    }
+
+    /** The older ConplaintReqBean names the waybill orderSn. */
+    private static BackendServer.Req olderComplaint(BackendServer.Req r) {
+        if (r.body() == null || r.body().has("coSn") || !r.body().has("orderSn")) return r;
+        JsonObject body = r.body().deepCopy();
+        body.add("coSn", body.get("orderSn"));
+        return new BackendServer.Req(r.ex(), r.query(), body, r.raw(), r.user());
+    }
+
+    /** The older evaluation rates the platform satisfied or not (5 or 1 stars), without stars of its own. */
+    private static BackendServer.Req olderEvaluation(BackendServer.Req r) {
+        if (r.body() == null || r.body().has("starForPlatform") || !r.body().has("satisfactionForPlatform")) return r;
+        JsonObject body = r.body().deepCopy();
+        body.addProperty("starForPlatform", body.get("satisfactionForPlatform").getAsBoolean() ? 5 : 1);
+        return new BackendServer.Req(r.ex(), r.query(), body, r.raw(), r.user());
     }
 
     /** The older AddSupplyReqBean always sends an id; 0 is a new one. */

@@ -168,9 +168,10 @@ object OlderSupplyKit {
             val file = File(dir, "photo$i.png").apply { writeBytes(Base64.getDecoder().decode(PIXEL)) }
             picked.add(LocalMedia().apply { path = file.path; compressPath = file.path; realPath = file.path; mimeType = "image/png"; isCompressed = true })
         }
-        activity.findViewById<View>(com.elvovan.haoyundao.R.id.rc_photo)
+        val grid = activity.findViewById<RecyclerView>(com.elvovan.haoyundao.R.id.rc_photo)!!
+        tapRow(grid, grid.adapter!!.itemCount - 1)
         val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started?.intent ?: Intent(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
     }
 
     private const val PIXEL = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="

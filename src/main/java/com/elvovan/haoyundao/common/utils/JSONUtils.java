@@ -42,7 +42,9 @@ public class JSONUtils {
         }
     };
 
+    /** Times come as "yyyy-MM-dd HH:mm:ss" (dates alone as "yyyy-MM-dd"). */
     private static final Gson GSON = new GsonBuilder()
+            .setDateFormat("yyyy-MM-dd HH:mm:ss")
             .registerTypeAdapter(int.class, INT_OR_FLAG)
             .registerTypeAdapter(Integer.class, INT_OR_FLAG)
             .create();
