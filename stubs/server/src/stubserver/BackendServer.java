@@ -78,6 +78,7 @@ public final class BackendServer {
     final List<JsonObject> messages = new ArrayList<>();
     final List<JsonObject> applications = new ArrayList<>();         // applications for goods (ownersource/waybill/apply)
     final List<JsonObject> bindings = new ArrayList<>();             // privacy-number bindings (auth/binding/): {phone, telA, telB, otherPhone, privacyNumber, bindId, createTime}
+    final Map<String, Set<Integer>> follows = new HashMap<>();      // ids of the shippers each driver (phone) follows (ownersource/focus/addFocusCorps)
     int nextUserId = 1001, nextMessageId = 1, nextUploadId = 1;
 
     static final class User {

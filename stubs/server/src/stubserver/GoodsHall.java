@@ -26,7 +26,6 @@ final class GoodsHall implements BackendServer.Area {
     private BackendServer s;
     private final List<JsonObject> reservations = new ArrayList<>();  // {id, phone, start*/end* as sent, departureTime}
     private final List<JsonObject> routes = new ArrayList<>();        // followed routes {id, phone, start*/end* as sent}
-    private final Map<String, Set<Integer>> followed = new HashMap<>(); // followed shippers' ids by phone
     private final List<JsonObject> evaluations = new ArrayList<>();   // drivers' evaluations of shippers
     private int nextId = 1;
 
@@ -381,7 +380,7 @@ final class GoodsHall implements BackendServer.Area {
     }
 
     Set<Integer> followedBy(Req r) {
-        return followed.computeIfAbsent(r.user().phone, k -> new LinkedHashSet<>());
+        return s.follows.computeIfAbsent(r.user().phone, k -> new LinkedHashSet<>());
     }
 
     List<JsonObject> goodsOf(JsonObject shipper) {

@@ -25,8 +25,8 @@ final class Waybills implements BackendServer.Area {
     final Map<Integer, JsonObject> pastGoods = new HashMap<>();
     final List<JsonObject> complaints = new ArrayList<>();
     final List<JsonObject> evaluations = new ArrayList<>();
-    /** Shippers (corpId) each driver (phone) follows. */
-    final Map<String, Set<Integer>> follows = new HashMap<>();
+    /** Talk records from before the server started, in the form of BackendServer.bindings. */
+    final List<JsonObject> pastTalks = new ArrayList<>();
 
     @Override
     public void register(BackendServer s) {
@@ -34,8 +34,7 @@ final class Waybills implements BackendServer.Area {
         seed = s.seedFile("waybills");
         seed.getAsJsonArray("goods").forEach(e -> pastGoods.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject()));
         seed.getAsJsonArray("orders").forEach(e -> s.orders.add(e.getAsJsonObject()));
-        seed.getAsJsonArray("applications").forEach(e -> s.applications.add(e.getAsJsonObject()));
-        seed.getAsJsonArray("talks").forEach(e -> s.bindings.add(e.getAsJsonObject()));
+        seed.getAsJsonArray("talks").forEach(e -> pastTalks.add(e.getAsJsonObject()));
         for (JsonObject o : s.orders) complete(o);
 
         s.route("GET", "ownersource/waybill/getApplyLogs", true, this::applyLogs);
@@ -47,20 +46,18 @@ final class Waybills implements BackendServer.Area {
         s.route("POST", "ownerwaybill/waybill/cancel", true, this::cancel);
         s.route("POST", "ownerwaybill/waybill/complain", true, this::complain);
         s.route("POST", "ownerwaybill/waybill/orderInfo/evaluation", true, this::evaluate);
-        s.route("GET", "ownersource/focus/addFocusCorps", true, r -> follow(r, true));
-        s.route("GET", "ownersource/focus/delFocusCorps", true, r -> follow(r, false));
         s.route("POST", "auth/exchange/talkinfo", true, this::talks);
     }
 
     // ------------------------------------------------------------------ applications
 
-    /** ApplyingFromBean list of the driver's applications, newest first (withdrawn ones left out). */
+    /** ApplyingFromBean list of the driver's applications, the last made first (withdrawn ones left out). */
     Object applyLogs(Req r) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject a : s.applications) {
             if (r.user().phone.equals(text(a, "phone")) && applyState(a) > 0) list.add(application(a));
         }
-        list.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("createTime")).reversed());
+        list.sort(Comparator.comparing((Map<String, Object> m) -> (Integer) m.get("applyId")).reversed());
         return s.page(list, r, null);
     }
 
@@ -71,7 +68,9 @@ final class Waybills implements BackendServer.Area {
             if (a.get("id").getAsInt() == id && r.user().phone.equals(text(a, "phone"))) {
                 JsonObject g = goods(a.get("goodsId").getAsInt());
                 Map<String, Object> m = application(a);
-                m.put("advanceFee", 0);
+                m.put("advanceFee", number(g, "advanceFee", 0));
+                m.put("oilFee", g.has("oilFee") && !g.get("oilFee").isJsonNull() ? g.get("oilFee").getAsInt() : null);
+                m.put("receiptFee", g.has("receiptFee") && !g.get("receiptFee").isJsonNull() ? g.get("receiptFee").getAsInt() : null);
                 m.put("deliveryTime", text(g, "deliveryTime"));
                 m.put("isApply", true);
                 m.put("passingPoint", List.of());
@@ -109,14 +108,14 @@ final class Waybills implements BackendServer.Area {
                 "applyPrice", number(a, "applyPrice", 0), "applyState", applyState(a),
                 "carLength", text(g, "carLength"), "carType", text(g, "carType"), "countType", g.get("countType").getAsInt(),
                 "driverEarnest", number(g, "driverEarnest", 0),
-                "endCity", s.areaName(to, 4), "endHoleAddress", address(to), "endLatw", point(to)[0], "endLonj", point(to)[1],
+                "endCity", s.areaName(to, 4), "endHoleAddress", address(g, "end"), "endLatw", point(g, "end")[0], "endLonj", point(g, "end")[1],
                 "endProvince", s.areaName(to, 2), "logRemark", text(g, "logRemark"), "logSn", logSn(g), "logType", 1,
                 "logisticsGoodsVOS", g.getAsJsonArray("logisticsGoods"),
                 "operatorCorpName", text(shipper, "cname"), "operatorCorpState", String.valueOf(shipper.get("cstate").getAsInt()),
                 "operatorHeadImg", s.absolute(text(shipper, "headImgUrl")), "operatorImId", text(contact, "imId"),
                 "operatorIsIdNumber", String.valueOf(shipper.get("isReal").getAsInt()), "operatorName", text(contact, "username"),
                 "operatorPhone", text(contact, "phone"), "projectType", g.get("projectType").getAsInt(),
-                "startCity", s.areaName(from, 4), "startHoleAddress", address(from),
+                "startCity", s.areaName(from, 4), "startHoleAddress", address(g, "start"),
                 "startLatw", g.get("startLat").getAsDouble(), "startLonj", g.get("startLon").getAsDouble(),
                 "startProvince", s.areaName(from, 2), "unitPrice", g.get("unitPrice").getAsInt(), "userPhone", text(contact, "phone"));
         m.put("createTime", text(a, "createTime"));
@@ -205,24 +204,17 @@ final class Waybills implements BackendServer.Area {
         return Integer.parseInt(v);
     }
 
-    Object follow(Req r, boolean on) {
-        int cid = r.num("cid", -1);
-        if (!s.shippers.containsKey(cid)) throw fail("货主不存在");
-        Set<Integer> mine = follows.computeIfAbsent(r.user().phone, k -> new HashSet<>());
-        if (on) mine.add(cid);
-        else mine.remove(cid);
-        return s.ok(null, on ? "关注成功" : "取消关注成功");
-    }
-
     /**
      * CallRecordsBean list: one talk record for each privacy-number binding the driver made, newest
      * first, naming the other party (a shipper's company and contact, a consignee, or a driver).
      */
     Object talks(Req r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonObject b : s.bindings) {
+        List<JsonObject> all = new ArrayList<>(pastTalks);
+        all.addAll(s.bindings);
+        for (JsonObject b : all) {
             if (!r.user().phone.equals(text(b, "phone"))) continue;
-            String other = text(b, "other"), name = other, nickname = "";
+            String other = text(b, "otherPhone"), name = other, nickname = "";
             for (Map.Entry<String, JsonElement> c : seed.getAsJsonObject("contacts").entrySet()) {
                 if (Objects.equals(other, text(c.getValue().getAsJsonObject(), "phone"))) {
                     name = text(s.shippers.get(Integer.parseInt(c.getKey())), "cname");
@@ -265,14 +257,14 @@ final class Waybills implements BackendServer.Area {
         int amount = number(o, "amount", 0);
         long allMoney = Math.round(countType == 1 ? unitPrice * amount / 1000.0 : (double) unitPrice * amount);
         Map<String, Object> logistics = map("carLength", text(g, "carLength"), "carType", text(g, "carType"),
-                "deliveryTime", text(o, "deliveryTime"), "endAddress", address(to), "endCity", s.areaName(to, 4),
-                "endDistrict", s.areaName(to, 6), "endLatw", String.valueOf(point(to)[0]), "endLonj", String.valueOf(point(to)[1]),
+                "deliveryTime", text(o, "deliveryTime"), "endAddress", address(g, "end"), "endCity", s.areaName(to, 4),
+                "endDistrict", s.areaName(to, 6), "endLatw", String.valueOf(point(g, "end")[0]), "endLonj", String.valueOf(point(g, "end")[1]),
                 "endProvince", s.areaName(to, 2), "logRemark", Objects.toString(text(g, "logRemark"), ""), "logSn", logSn(g),
-                "logType", 1, "payOffLine", false, "startAddress", address(from), "startCity", s.areaName(from, 4),
+                "logType", 1, "payOffLine", false, "startAddress", address(g, "start"), "startCity", s.areaName(from, 4),
                 "startDistrict", s.areaName(from, 6), "startEndDistance", null,
                 "startLatw", String.valueOf(g.get("startLat").getAsDouble()), "startLonj", String.valueOf(g.get("startLon").getAsDouble()),
                 "startProvince", s.areaName(from, 2));
-        Set<Integer> followed = follows.getOrDefault(text(o, "phone"), Set.of());
+        Set<Integer> followed = s.follows.getOrDefault(text(o, "phone"), Set.of());
         Map<String, Object> employer = map("corpId", corpId, "corpName", text(shipper, "cname"), "corpState", shipper.get("cstate").getAsInt(),
                 "focus", followed.contains(corpId), "headImgUrl", s.absolute(text(shipper, "headImgUrl")), "imId", text(contact, "imId"),
                 "isIdNumber", shipper.get("isReal").getAsInt(), "phone", text(contact, "phone"), "score", 5,
@@ -332,8 +324,8 @@ final class Waybills implements BackendServer.Area {
                         "unloadGoodsWeight", null));
             }
             JsonArray consignee = seed.getAsJsonObject("consignees").getAsJsonArray(codes[1]);
-            double[] at = i == 0 ? new double[]{g.get("startLat").getAsDouble(), g.get("startLon").getAsDouble()} : point(codes[1]);
-            list.add(map("id", logId * 10 + i + 1, "logId", logId, "goodsLogList", goodsLog, "routerAddress", address(codes[i]),
+            double[] at = point(g, i == 0 ? "start" : "end");
+            list.add(map("id", logId * 10 + i + 1, "logId", logId, "goodsLogList", goodsLog, "routerAddress", address(g, i == 0 ? "start" : "end"),
                     "routerCity", s.areaName(codes[i], 4), "routerDistrict", s.areaName(codes[i], 6), "routerLatw", at[0],
                     "routerLonj", at[1], "routerOrder", i + 1, "routerProvince", s.areaName(codes[i], 2), "routerType", i + 1,
                     "routerCityCode", codes[i].substring(0, 4) + "00",
@@ -357,14 +349,31 @@ final class Waybills implements BackendServer.Area {
         return g;
     }
 
-    /** The goods' logistics number: its own, else "LS" + the day it was published + a 4-digit serial. */
+    /** The goods' logistics number: its own, else the goods hall's. */
     static String logSn(JsonObject g) {
         String own = text(g, "logSn");
-        return own != null ? own : "LS" + text(g, "createTime").substring(0, 10).replace("-", "") + String.format("%04d", g.get("id").getAsInt() % 100);
+        return own != null ? own : GoodsHall.logSn(g);
     }
 
+    /** A shipper's contact {userId, username, phone, imId}; the shipper's own phone and IM id first. */
     JsonObject contact(int corpId) {
-        return seed.getAsJsonObject("contacts").getAsJsonObject(String.valueOf(corpId));
+        JsonObject c = seed.getAsJsonObject("contacts").getAsJsonObject(String.valueOf(corpId)).deepCopy();
+        JsonObject shipper = s.shippers.get(corpId);
+        for (String key : List.of("phone", "imId")) {
+            if (text(shipper, key) != null) c.addProperty(key, text(shipper, key));
+        }
+        return c;
+    }
+
+    /** The goods' own start or end address, else one made up in the area. */
+    String address(JsonObject g, String end) {
+        String own = text(g, end + "Address");
+        return own != null && !own.isEmpty() ? own : address(text(g, end + "Code"));
+    }
+
+    /** The goods' own start or end point, else the area's. */
+    double[] point(JsonObject g, String end) {
+        return g.has(end + "Lat") ? new double[]{g.get(end + "Lat").getAsDouble(), g.get(end + "Lon").getAsDouble()} : point(text(g, end + "Code"));
     }
 
     String address(String code) {
