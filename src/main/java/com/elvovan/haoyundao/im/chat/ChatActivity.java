@@ -1,32 +1,28 @@
 package com.elvovan.haoyundao.im.chat;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import butterknife.BindView;
 
 import com.elvovan.haoyundao.R;
 import com.elvovan.haoyundao.common.BaseActivity;
 import com.elvovan.haoyundao.common.view.TitleBar;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 /**
- * 聊天: the chat named by the "chatInfo" extra (a ChatInfo). The legacy TUIKit chat layout is not
- * available, so the screen shows the chat's name and that it has no messages yet.
+ * 聊天: the chat named by the "chatInfo" extra (a ChatInfo, type 1 one-to-one, 2 group): its
+ * messages and the input to send one, on TUIKit's ChatLayout.
  */
 public class ChatActivity extends BaseActivity {
 
-    @BindView(R.id.titilebar)
-    TitleBar titilebar;
-    @BindView(R.id.rl_parent)
-    RelativeLayout rlParent;
+    private TitleBar titilebar;
+    private ChatLayout mChatLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_hyd_contact);
+        setContentView(R.layout.activity_chat);
+        titilebar = findViewById(R.id.titilebar);
+        mChatLayout = findViewById(R.id.chat_layout);
         titilebar.setOnLeftClickListener(v -> finish());
         ChatInfo chatInfo = (ChatInfo) getIntent().getSerializableExtra("chatInfo");
         if (chatInfo == null) {
@@ -34,9 +30,7 @@ public class ChatActivity extends BaseActivity {
             return;
         }
         titilebar.setTitleText(chatInfo.getChatName());
-        TextView empty = new TextView(this);
-        empty.setText("暂无消息");
-        empty.setGravity(Gravity.CENTER);
-        rlParent.addView(empty, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+        mChatLayout.initDefault();
+        mChatLayout.setChatInfo(chatInfo);
     }
 }
