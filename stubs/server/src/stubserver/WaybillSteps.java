@@ -224,8 +224,26 @@ final class WaybillSteps implements BackendServer.Area {
         o.add(prefix + "PoundImg", pound);
         o.addProperty(prefix + "Time", now());
         o.addProperty(prefix + "RouterOrder", r.num("routerOrder", 0));
+        markPoint(o, r.num("routerOrder", 0), loading, photos, pound);
         moveOrder(o, loading ? 2 : 5);
         return s.ok(null, loading ? "装货成功" : "卸货成功");
+    }
+
+    /** The order's passing point (Waybills keeps them on the order) is loaded or unloaded, with its photos and time. */
+    static void markPoint(JsonObject o, int routerOrder, boolean loading, JsonArray photos, JsonArray pound) {
+        JsonElement points = o.get("passingPointList");
+        if (points == null || !points.isJsonArray()) return;
+        String flag = loading ? "isLoading" : "isUnload";
+        for (JsonElement e : points.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.has("routerOrder") || p.get("routerOrder").getAsInt() != routerOrder) continue;
+            p.addProperty(flag, true);
+            p.add(loading ? "loadingImg" : "unloadImg", photos);
+            p.add(loading ? "loadPoundImg" : "unloadPoundImg", pound);
+            p.addProperty(loading ? "loadingTime" : "unloadTime", now());
+            JsonElement goods = p.get("goodsLogList");
+            if (goods != null && goods.isJsonArray()) goods.getAsJsonArray().forEach(g -> g.getAsJsonObject().addProperty(flag, true));
+        }
     }
 
     JsonArray photos(Req r, String key) {
