@@ -189,13 +189,13 @@ class ProfileJobsTest {
         val main = open(MainActivity::class.java).get()
         val mine = mineTab(main)
         waitFor("status") { mine.tvBasicInformation.text.toString() == string(R.string.have_real_name) }
-        assertEquals(string(R.string.under_review), mine.tvBankInformation.text.toString())
-        // Real-named, bank account under review: certification only says so.
+        assertEquals(string(R.string.review_the_success), mine.tvBankInformation.text.toString())
+        // Real-named with the bank account open: certification is complete.
         mine.tvGoCertification.performClick()
-        assertEquals("网商银行审核中", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
-        // The wallet waits for the bank account too.
+        assertEquals("已完成认证", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        // The wallet opens.
         mine.myWallet.performClick()
-        assertEquals("网商银行审核中", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        expectStarted(com.elvovan.haoyundao.ui.wallet.activity.WalletActivity::class.java)
         for ((entry, screen) in listOf(mine.myOrder to WillBillActivity::class.java, mine.imgSetting to SettingActivity::class.java,
             mine.myTelRecord to CallRecordsActivity::class.java, mine.myInsureRecord to InsuranceRecordsActivity::class.java,
             mine.myMuckOrder to MuckActivity::class.java)) {
