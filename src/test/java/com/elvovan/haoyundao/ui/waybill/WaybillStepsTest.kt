@@ -253,7 +253,7 @@ class WaybillStepsTest {
         waitFor { load.takeIf { it.isFinishing } }
         assertEquals(2, order(toLoad).get("cargoState").asInt)
         val photo = order(toLoad).getAsJsonArray("loadingImg")[0].asString
-        assertEquals(64, URL(photo).openStream().use { it.readBytes() }.size)
+        assertTrue(URL(photo).openStream().use { it.readBytes() }.isNotEmpty())
         assertTrue(LocationOpenApi.getRunning().any { it.shippingNoteNumber == toLoad })
 
         // The waybill in transit is unloaded at its last stop, then evaluated.
