@@ -25,6 +25,19 @@ public final class StepsOrders {
         }
     }
 
+    /** Stands for Alipay's notice that the deposit's trade was paid (Alipay can't be had here). */
+    public static void alipayPaid(BackendServer s, String outTradeNo) {
+        synchronized (s) {
+            for (java.util.Map.Entry<String, JsonObject> e : s.area(WaybillSteps.class).payments.entrySet()) {
+                if (!outTradeNo.equals(BackendServer.text(e.getValue(), "outTradeNo"))) continue;
+                e.getValue().addProperty("paid", true);
+                find(s, e.getKey()).addProperty("payRealy", 2);
+                return;
+            }
+            throw new IllegalArgumentException("no trade " + outTradeNo);
+        }
+    }
+
     /** A copy of the order as the server keeps it. */
     public static JsonObject get(BackendServer s, String coSn) {
         synchronized (s) {

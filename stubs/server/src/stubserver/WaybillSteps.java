@@ -37,10 +37,9 @@ final class WaybillSteps implements BackendServer.Area {
         s.route("POST", "auth/sign/firstSeal", true, this::firstSeal);
         s.route("POST", "auth/sign/contractSeal", true, this::contractSeal);
         s.route("GET", "auth/sign/collectionAgreement", true, this::collectionAgreement);
-        // Deposit (job 25); Alipay's notify carries no token, as Alipay calls it.
+        // Deposit (job 25).
         s.route("POST", "payment/alipay/pay", true, this::alipayPay);
         s.route("POST", "payment/alipay/payQuery", true, this::alipayQuery);
-        s.route("POST", "payment/alipay/notify", false, this::alipayNotify);
         // Insurance (job 26).
         s.route("GET", "payment/insurance/getDriverInsureLog", true, this::insureLog);
         s.route("POST", "payment/insurance/invoice", true, this::invoice);
@@ -136,29 +135,13 @@ final class WaybillSteps implements BackendServer.Area {
         return s.ok(map("orderStr", orderStr), "下单成功");
     }
 
-    /** The deposit is paid once Alipay has told the server so (payment/alipay/notify); until then it is not. */
+    /** Alipay can't be had: the deposit stays unpaid (only a test may mark a trade paid). */
     Object alipayQuery(Req r) {
         JsonObject o = order(r, r.first("coSn"));
         JsonObject pay = payments.get(text(o, "coSn"));
         if (pay == null) throw fail("未找到支付记录");
         if (!pay.get("paid").getAsBoolean()) throw fail("支付未完成");
         return s.ok(map("coSn", text(o, "coSn"), "payRealy", o.get("payRealy").getAsInt()), "支付成功");
-    }
-
-    /** Alipay's asynchronous notice of a trade: TRADE_SUCCESS marks the deposit paid (payRealy 2). */
-    Object alipayNotify(Req r) {
-        String tradeNo = required(r.first("out_trade_no"), "缺少out_trade_no");
-        for (Map.Entry<String, JsonObject> e : payments.entrySet()) {
-            if (!tradeNo.equals(text(e.getValue(), "outTradeNo"))) continue;
-            if ("TRADE_SUCCESS".equals(r.first("trade_status"))) {
-                e.getValue().addProperty("paid", true);
-                for (JsonObject o : s.orders) {
-                    if (e.getKey().equals(text(o, "coSn"))) o.addProperty("payRealy", 2);
-                }
-            }
-            return s.ok("success", "success");
-        }
-        throw fail("交易不存在");
     }
 
     // ------------------------------------------------------------------ insurance

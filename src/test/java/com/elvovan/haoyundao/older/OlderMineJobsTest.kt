@@ -143,12 +143,14 @@ class OlderMineJobsTest {
     }
 
     @Test
-    fun settings_clearCacheAndSignOut() {
+    fun settings_clearCacheCheckVersionAndSignOut() {
         signIn()
         val set = open(MySetActivity::class.java).get()
         tap(set.findViewById<View>(R.id.id_intent_clear)!!)
         confirmDialog()
         assertNotEquals("", set.findViewById<TextView>(R.id.setmb)!!.text.toString())
+        tap(set.findViewById<View>(R.id.rl_intent_check_version)!!)
+        waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_version)?.text?.toString() == "1.1.0" }
         tap(set.findViewById<View>(R.id.texttui)!!)
         confirmDialog()
         expectStarted(LoginActivity::class.java)

@@ -177,7 +177,7 @@ class WaybillStepsTest {
         pay.get().dataBinding.btnCommit.performClick()
         waitFor { pay.get().isPay.takeIf { it } }
         if (alipayPaid) {
-            AccountTestKit.post(server, "payment/alipay/notify", """{"out_trade_no":"BZJ${toLoad}_1","trade_status":"TRADE_SUCCESS"}""")
+            StepsOrders.alipayPaid(server, "BZJ${toLoad}_1")
         }
         pay.pause().resume()
     }
