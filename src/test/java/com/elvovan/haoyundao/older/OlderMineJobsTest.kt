@@ -53,7 +53,7 @@ class OlderMineJobsTest {
 
     @Before
     fun setUp() {
-        server = startServer()
+        server = AccountTestKit.startServer()
         // ButterKnife ignores clicks until a runnable it posted has run; Robolectric drops it between tests
         butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     }
@@ -62,15 +62,6 @@ class OlderMineJobsTest {
     fun tearDown() {
         AccountTestKit.closeAll()
         server.stop()
-    }
-
-    /** The older HttpMethods keeps the first base URL it read: later servers take the same port. */
-    private fun startServer(): BackendServer {
-        val first = AccountTestKit.startServer()
-        val port = URL(com.elvovan.haoyundao.common.httpservice.URLConstant.BASE_URL).port
-        if (first.port() == port) return first
-        first.stop()
-        return BackendServer.start(port).also { System.setProperty("haoyundao.base_url", it.baseUrl()) }
     }
 
     /** What the older login leaves behind: the token under "token". */

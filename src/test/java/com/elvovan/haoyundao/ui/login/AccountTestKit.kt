@@ -25,8 +25,11 @@ object AccountTestKit {
 
     private val opened = ArrayList<ActivityController<*>>()
 
+    /** The port of the run's first server: later ones take it too, so clients the app keeps stay pointed at them. */
+    private var port = 0
+
     fun startServer(): BackendServer =
-        BackendServer.start(0).also { System.setProperty("haoyundao.base_url", it.baseUrl()) }
+        BackendServer.start(port).also { port = it.port(); System.setProperty("haoyundao.base_url", it.baseUrl()) }
 
     /** Builds and shows a screen; [closeAll] destroys it after the test (static LiveData outlive tests). */
     fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
