@@ -2,7 +2,10 @@ package com.elvovan.haoyundao.older
 
 import com.elvovan.haoyundao.MainActivity
 import com.elvovan.haoyundao.R
+import com.elvovan.haoyundao.carnet.ui.fragment.CarNetFragment
 import com.elvovan.haoyundao.home.HomeFragment
+import com.elvovan.haoyundao.home.ui.activity.HomeMoreActivity
+import com.elvovan.haoyundao.im.contact.GroupListActivity
 import com.elvovan.haoyundao.older.OlderTestKit.view
 import com.elvovan.haoyundao.ui.login.AccountTestKit
 import com.elvovan.haoyundao.ui.login.AccountTestKit.waitFor
@@ -39,5 +42,34 @@ class OlderMainJobsTest {
         waitFor("driver greeting") { home.view<TextView>(R.id.tv_helloname).text.startsWith("你好") }
         val goods = home.view<RecyclerView>(R.id.rc_supplylist)
         OlderTestKit.rows(goods)
+        // The car network tab.
+        org.robolectric.util.ReflectionHelpers.getField<android.view.ViewGroup>(main, "mBottomBarLayout").getChildAt(2).performClick()
+        waitFor("the car network tab") { main.supportFragmentManager.fragments.any { it is CarNetFragment && it.userVisibleHint } }
+    }
+
+    @Test
+    fun moreServicesOpenFromTheHomeGrid() {
+        val main = AccountTestKit.open(MainActivity::class.java).get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        // Leisure services: 卡友通讯录, 卡友群, 更多 (the last opens more services of type 1).
+        OlderTestKit.clickRow(home.view(R.id.rc_casual), 2)
+        val intent = AccountTestKit.expectStarted(HomeMoreActivity::class.java)
+        assertEquals(1, intent.getIntExtra("type", 0))
+        val more = AccountTestKit.open(HomeMoreActivity::class.java, intent).get()
+        assertEquals("休闲服务", more.view<TextView>(R.id.tv_title).text.toString())
+        OlderTestKit.rows(more.view(R.id.rc_list), 3)
+        // A tapped service goes first into "last used".
+        OlderTestKit.clickRow(more.view(R.id.rc_list), 1)
+        AccountTestKit.expectStarted(GroupListActivity::class.java)
+        assertEquals(1, OlderTestKit.rows(more.view(R.id.rc_lastuse)).adapter!!.itemCount)
+    }
+
+    @Test
+    fun carNetworkMoreIsNotOpenYet() {
+        val main = AccountTestKit.open(MainActivity::class.java).get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        OlderTestKit.clickRow(home.view(R.id.rc_carnet), 1)
+        OlderSupplyKit.expectToastText("敬请期待")
+        assertEquals(null, generateSequence { AccountTestKit.nextStarted() }.firstOrNull { it.component?.className == HomeMoreActivity::class.java.name })
     }
 }
