@@ -141,10 +141,11 @@ object OlderSupplyKit {
     }
 
     /** Taps row [position] of a list (laid out first). */
-    fun tapRow(list: RecyclerView, position: Int) {
+    fun tapRow(list: RecyclerView, position: Int, viewId: Int = 0) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (viewId == 0) row else row.findViewById<View>(viewId)!!).performClick()
     }
 
     /** The driver's first order (of any state) that [which] accepts, as the older lists read it. */
@@ -167,9 +168,10 @@ object OlderSupplyKit {
             val file = File(dir, "photo$i.png").apply { writeBytes(Base64.getDecoder().decode(PIXEL)) }
             picked.add(LocalMedia().apply { path = file.path; compressPath = file.path; realPath = file.path; mimeType = "image/png"; isCompressed = true })
         }
-        activity.findViewById<View>(com.elvovan.haoyundao.R.id.rc_photo)
+        val grid = activity.findViewById<RecyclerView>(com.elvovan.haoyundao.R.id.rc_photo)!!
+        tapRow(grid, grid.adapter!!.itemCount - 1)
         val started = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(started?.intent ?: Intent(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked))
     }
 
     private const val PIXEL = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
