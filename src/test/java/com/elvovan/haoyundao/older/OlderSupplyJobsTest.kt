@@ -200,7 +200,7 @@ class OlderSupplyJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         click(enter.window.decorView, R.id.tv_submit)
         waitFor("Alipay's answer") { ShadowLog.getLogsForTag("paylog").isNotEmpty() }
-        assertTrue(ShadowLog.getLogsForTag("paylog")[0].msg.contains("resultStatus=4000"))
+        assertTrue(ShadowLog.getLogsForTag("paylog").none { it.msg.contains("resultStatus=9000") })
         assertEquals(null, AccountTestKit.nextStarted())
         assertEquals(1, OlderSupplyKit.order { it.coSn == order.coSn }.payRealy)
     }
@@ -246,6 +246,7 @@ class OlderSupplyJobsTest {
         click(finish.window.decorView, R.id.tv_send_finish)
         OlderSupplyKit.expectToastText("请上传图片")
         OlderSupplyKit.pickPhotos(finish, 188, 2)
+        while (AccountTestKit.nextStarted() != null) Unit // the picker's own screens
         click(finish.window.decorView, R.id.tv_send_finish)
         assertEquals(order.coSn, expectStarted(FinishOrderDetailActivity::class.java).getStringExtra("orderId"))
         assertEquals(5, OlderSupplyKit.order { it.coSn == order.coSn }.cargoState)

@@ -151,6 +151,7 @@ class WaybillJobsTest {
         view.imgIm.performClick()
         assertEquals("TUIC2CChatActivity", TUICore.getLastActivityName())
         assertEquals("corp_11", TUICore.getLastParam().getString("chatId"))
+        nextStarted() // the chat screen the IM stand-in opens
         // The call goes to the unloading point's contact through a privacy number.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         view.imgTel.performClick()
