@@ -253,6 +253,7 @@ class GoodsHallJobsTest {
 
         profile.dataBinding.imgAttention.performClick()
         await { followed().takeIf { it == listOf(11) } }
+        await { profile.isAttention.takeIf { it } } // the answer has reached the screen
         profile.dataBinding.imgAttention.performClick()
         await { followed().takeIf { it.isEmpty() } }
 
