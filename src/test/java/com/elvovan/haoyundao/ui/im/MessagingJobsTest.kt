@@ -81,12 +81,7 @@ class MessagingJobsTest {
     @Before
     fun signIn() {
         server = AccountTestKit.startServer()
-        val login = http("POST", "auth/login/app", """{"username":"$phone","password":"123456"}""").getAsJsonObject("data")
-        token = login.get("access_token").asString
-        // What LoginActivity.saveInfo keeps.
-        SpUtil.setString("user_info_file", "token", token)
-        SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
-        SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
+        token = AccountTestKit.storeLogin(server, phone)
         ImCloud.clear()
     }
 

@@ -7,6 +7,9 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.elvovan.haoyundao.common.util.gson.GsonUtil
+import com.elvovan.haoyundao.common.util.sp.SpUtil
+import com.elvovan.haoyundao.ui.login.bean.ImInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -95,6 +98,17 @@ object AccountTestKit {
         val answer = post(server, "auth/login/register",
             """{"phone":"$phone","code":"${server.lastCode(phone)}","newPwd":"$password","roleId":"1"}""")
         check(answer.contains("\"code\":200")) { answer }
+    }
+
+    /** Test set-up only: a password login on the backend, stored as LoginActivity.saveInfo keeps it; returns the token. */
+    fun storeLogin(server: BackendServer, phone: String = SEED_PHONE, password: String = SEED_PASSWORD): String {
+        val login = com.google.gson.JsonParser.parseString(post(server, "auth/login/app",
+            """{"username":"$phone","password":"$password"}""")).asJsonObject.getAsJsonObject("data")
+        val token = login.get("access_token").asString
+        SpUtil.setString("user_info_file", "token", token)
+        SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
+        SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
+        return token
     }
 
     fun post(server: BackendServer, path: String, json: String): String {

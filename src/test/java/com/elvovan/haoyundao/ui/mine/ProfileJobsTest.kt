@@ -359,12 +359,7 @@ class ProfileJobsTest {
 
     /** What LoginActivity.saveInfo keeps, for a password login on the backend. */
     private fun signIn(phone: String) {
-        val login = JsonParser.parseString(AccountTestKit.post(server, "auth/login/app",
-            """{"username":"$phone","password":"123456"}""")).asJsonObject.getAsJsonObject("data")
-        token = login.get("access_token").asString
-        SpUtil.setString("user_info_file", "token", token)
-        SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
-        SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
+        token = AccountTestKit.storeLogin(server, phone, "123456")
     }
 
     private fun mineTab(main: MainActivity): FragmentMineBinding {

@@ -242,13 +242,7 @@ class WalletJobsTest {
     // ---- helpers
 
     private fun signIn(phone: String) {
-        val login = JsonParser.parseString(AccountTestKit.post(server, "auth/login/app", """{"username":"$phone","password":"123456"}"""))
-            .asJsonObject.getAsJsonObject("data")
-        token = login.get("access_token").asString
-        // What LoginActivity.saveInfo keeps.
-        SpUtil.setString("user_info_file", "token", token)
-        SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
-        SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
+        token = AccountTestKit.storeLogin(server, phone, "123456")
     }
 
     /** The main screen's 我的 tab once the user info has arrived. */

@@ -27,12 +27,7 @@ object StepsTestKit {
 
     /** Signs in on the server and keeps what LoginActivity.saveInfo keeps, so screens start signed in. */
     fun signIn(server: BackendServer, phone: String = AccountTestKit.SEED_PHONE, password: String = AccountTestKit.SEED_PASSWORD) {
-        val login = JsonParser.parseString(AccountTestKit.post(server, "auth/login/app",
-            """{"username":"$phone","password":"$password"}""")).asJsonObject.getAsJsonObject("data")
-        token = login.get("access_token").asString
-        SpUtil.setString("user_info_file", "token", token)
-        SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
-        SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
+        token = AccountTestKit.storeLogin(server, phone, password)
     }
 
     /** The main screen on its 我的 tab. */

@@ -30,12 +30,7 @@ object WaybillTestKit {
     /** Starts the backend and stores what LoginActivity keeps after the seed driver logs in. */
     fun signIn() {
         server = AccountTestKit.startServer()
-        val login = http("POST", "auth/login/app", """{"username":"${AccountTestKit.SEED_PHONE}","password":"${AccountTestKit.SEED_PASSWORD}"}""")
-            .getAsJsonObject("data")
-        token = login.get("access_token").asString
-        SpUtil.setString("user_info_file", "token", token)
-        SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
-        SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
+        token = AccountTestKit.storeLogin(server)
         // BindTelUtil is one instance for the whole process and keeps the service and the application
         // of the first test that used it; each test has a backend and an application of its own.
         BindTelUtil::class.java.getDeclaredField("apiServer\$delegate").apply { isAccessible = true }
