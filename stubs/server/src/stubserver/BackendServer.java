@@ -55,6 +55,7 @@ public final class BackendServer {
     final Map<String, Code> codes = new HashMap<>();           // pending code by phone
     final Map<String, String> lastCodes = new HashMap<>();     // last issued code by phone
     final Map<Integer, Upload> uploads = new HashMap<>();
+    final Map<String, String> pages = new HashMap<>();         // web pages (articles) by path
     final Map<String, String> areas = new HashMap<>();         // 6-digit code -> name
     final Map<Integer, JsonObject> shippers = new HashMap<>();
     final List<JsonObject> banners = new ArrayList<>();
@@ -305,6 +306,10 @@ public final class BackendServer {
             byte[] raw = ex.getRequestBody().readAllBytes();
             if ("GET".equals(method) && (path.startsWith("files/") || path.startsWith("static/"))) {
                 serveFile(ex, path);
+                return;
+            }
+            if ("GET".equals(method) && pages.containsKey(path)) {
+                send(ex, 200, "text/html;charset=UTF-8", pages.get(path).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Route route = routes.getOrDefault(method + " " + path, routes.get(path));
@@ -734,13 +739,18 @@ public final class BackendServer {
                 String name = fileName.replaceAll("[^A-Za-z0-9._-]", "_");
                 if (name.isEmpty()) name = "file";
                 if (partType == null || partType.startsWith("multipart/")) partType = URLConnection.guessContentTypeFromName(name);
-                int id = nextUploadId++;
-                uploads.put(id, new Upload(name, partType == null ? "application/octet-stream" : partType, bytes));
-                return ok(baseUrl() + "files/" + id + "/" + URLEncoder.encode(name, StandardCharsets.UTF_8), "上传成功");
+                return ok(baseUrl() + keep(new Upload(name, partType == null ? "application/octet-stream" : partType, bytes)), "上传成功");
             }
             at = next + 2;
         }
         throw fail("请选择要上传的文件");
+    }
+
+    /** Keeps a file to be served, and answers its path (files/{id}/{name}). */
+    String keep(Upload up) {
+        int id = nextUploadId++;
+        uploads.put(id, up);
+        return "files/" + id + "/" + URLEncoder.encode(up.name(), StandardCharsets.UTF_8);
     }
 
     /** GET files/{id}/{name} serves an upload; GET static/* serves a one-pixel PNG for the seed's pictures. */

@@ -1,15 +1,17 @@
 /* Stand-in backend (see BackendServer): the older version's own paths, part 1 (issue 14): home, messages, car network, policy, update check. */
 package stubserver;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.JsonObject;
 
 /**
- * Paths only the older screens call: the update check (newest version of the app type asked),
- * the transport policy articles (paged, newest first) and the position the older "nearby drivers"
- * entry reports (kept with the driver's other positions, which the nearby list reads). The older
+ * Paths only the older screens call: the update check (newest version of the app type asked,
+ * whose package is served), the transport policy articles (paged, newest first, each also served as
+ * a page) and the position the older "nearby drivers" entry reports (kept with the driver's other
+ * positions, which the nearby list reads). The older
  * home, goods and message paths are the current ones and answer through their handlers.
  */
 final class OlderVersion implements BackendServer.Area {
@@ -23,6 +25,17 @@ final class OlderVersion implements BackendServer.Area {
         JsonObject seed = s.seedFile("older");
         seed.getAsJsonArray("versions").forEach(v -> versions.add(v.getAsJsonObject()));
         seed.getAsJsonArray("policies").forEach(p -> policies.add(p.getAsJsonObject()));
+        // Each version's package is served at the URL its answer names; each article as a page.
+        for (JsonObject v : versions) {
+            String name = BackendServer.text(v, "appUrl").replaceFirst("^files/", "");
+            byte[] bytes = ("stand-in package " + name).getBytes(StandardCharsets.UTF_8);
+            v.addProperty("appUrl", s.keep(new BackendServer.Upload(name, "application/vnd.android.package-archive", bytes)));
+        }
+        for (JsonObject p : policies) {
+            s.pages.put("ownercenter/policyRule/info/" + p.get("id").getAsInt(), "<html><head><meta charset=\"utf-8\"><title>"
+                    + BackendServer.text(p, "title") + "</title></head><body><h3>" + BackendServer.text(p, "title")
+                    + "</h3><p>" + BackendServer.text(p, "content") + "</p></body></html>");
+        }
         s.route("GET", "ownercenter/version/check", true, this::versionCheck);
         s.route("GET", "ownercenter/policyRule/policyRuleList", true, this::policyList);
         s.route("POST", "auth/im/position", true, this::imPosition);

@@ -221,7 +221,10 @@ final class WaybillSteps implements BackendServer.Area {
             JsonObject p = e.getAsJsonObject();
             if (!p.has("routerOrder") || p.get("routerOrder").getAsInt() != routerOrder) continue;
             p.addProperty(flag, true);
-            p.add(loading ? "loadingImg" : "unloadImg", photos);
+            // PassingPoint reads the stop's photos as one text: their URLs, comma-separated.
+            List<String> urls = new ArrayList<>();
+            photos.forEach(u -> urls.add(u.getAsString()));
+            p.addProperty(loading ? "loadingImg" : "unloadImg", String.join(",", urls));
             p.add(loading ? "loadPoundImg" : "unloadPoundImg", pound);
             p.addProperty(loading ? "loadingTime" : "unloadTime", now());
             JsonElement goods = p.get("goodsLogList");

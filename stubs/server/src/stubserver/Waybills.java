@@ -229,8 +229,9 @@ final class Waybills implements BackendServer.Area {
                 }
             }
             if (s.users.containsKey(other)) nickname = text(s.users.get(other).profile, "nickname");
-            list.add(map("call_duration", number(b, "duration", 0) + "秒", "call_no", other, "name", name,
-                    "nickname", nickname, "peer_no", text(b, "privacyNumber"), "start_time", text(b, "createTime")));
+            // Whole seconds, and the start as 14 digits yyyyMMddHHmmss, as the older CallRecordsAdapter reads them.
+            list.add(map("call_duration", String.valueOf(number(b, "duration", 0)), "call_no", other, "name", name,
+                    "nickname", nickname, "peer_no", text(b, "privacyNumber"), "start_time", text(b, "createTime").replaceAll("\\D", "")));
         }
         list.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("start_time")).reversed());
         return s.ok(list, "查询成功");

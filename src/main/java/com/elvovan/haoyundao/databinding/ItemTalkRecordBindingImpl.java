@@ -109,6 +109,8 @@ public class ItemTalkRecordBindingImpl extends ItemTalkRecordBinding {
         java.lang.String dataName = null;
         java.lang.String dataStarttime = null;
         java.lang.String dataCallduration = null;
+        java.lang.String timeUtilsMillis2StringTimeUtilsString2MillisDataStarttimeYyyyMMddHHmmss = null;
+        java.lang.String dataCalldurationJavaLangString秒 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -121,14 +123,18 @@ public class ItemTalkRecordBindingImpl extends ItemTalkRecordBinding {
                     dataStarttime = data.getStart_time();
                     // read data.call_duration
                     dataCallduration = data.getCall_duration();
+                    // read TimeUtils.millis2String(TimeUtils.string2Millis(data.start_time, "yyyyMMddHHmmss"))
+                    timeUtilsMillis2StringTimeUtilsString2MillisDataStarttimeYyyyMMddHHmmss = com.blankj.utilcode.util.TimeUtils.millis2String(com.blankj.utilcode.util.TimeUtils.string2Millis(dataStarttime, "yyyyMMddHHmmss"));
+                    // read (data.call_duration) + ("秒")
+                    dataCalldurationJavaLangString秒 = (dataCallduration) + ("秒");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickName, dataNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompany, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dataStarttime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataCallduration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, timeUtilsMillis2StringTimeUtilsString2MillisDataStarttimeYyyyMMddHHmmss);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataCalldurationJavaLangString秒);
         }
     }
     /* flag mapping

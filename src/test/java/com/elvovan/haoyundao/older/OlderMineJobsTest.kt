@@ -265,6 +265,15 @@ class OlderMineJobsTest {
         assertEquals(server.baseUrl() + "ownercenter/helpInfo/info/1", page.getStringExtra("web_url"))
     }
 
+    @Test
+    fun callRecords_showTheTalkWithItsStartAndDuration() {
+        signIn()
+        val records = open(com.elvovan.haoyundao.mine.ui.activity.CallRecordsActivity::class.java).get()
+        val row = OlderTestKit.rows(records.findViewById(R.id.rc_list)!!).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("2024-05-31 16:20:00", row.findViewById<TextView>(R.id.tv_time)!!.text.toString())
+        assertEquals("通话时长：01:35", row.findViewById<TextView>(R.id.tv_minute)!!.text.toString())
+    }
+
     private fun authorizedPost(path: String, json: String): String {
         val c = URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
         c.requestMethod = "POST"

@@ -2,6 +2,7 @@ package com.elvovan.haoyundao.older
 
 import android.os.Build
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
@@ -30,6 +31,7 @@ import com.elvovan.haoyundao.ui.login.AccountTestKit.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import stubserver.BackendServer
+import java.net.URL
 
 /** Older version, jobs 54, 55, 58-63: car network, cost estimate, policy news, pass card, rescue and map search, update check, vendor push. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +108,9 @@ class OlderServicesJobsTest {
         OlderTestKit.clickRow(list, 0)
         val intent = expectStarted(PolicyWebActivity::class.java)
         assertEquals(3, intent.getIntExtra("newsId", 0))
-        AccountTestKit.open(PolicyWebActivity::class.java, intent)
+        val article = AccountTestKit.open(PolicyWebActivity::class.java, intent).get()
+        val url = shadowOf(article.view<android.webkit.WebView>(R.id.webview)).lastLoadedUrl
+        assertTrue(URL(url).readText().contains("出车前检查轮胎、制动和灯光"))
     }
 
     // ---- 61
@@ -143,6 +148,10 @@ class OlderServicesJobsTest {
         AccountTestKit.open(MainActivity::class.java)
         waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_version)?.text?.toString() == "1.1.0" }
         assertEquals("1.货源大厅支持按距离筛选\n2.修复已知问题", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        // 立即更新 downloads the package the answer names, then offers to install it.
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_update)!!.performClick()
+        waitFor("the download") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_install)!!.visibility == View.VISIBLE }
+        assertEquals("下载完成", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_update)!!.text.toString())
     }
 
     @Test

@@ -251,6 +251,8 @@ class WaybillJobsTest {
         val list = waitFor("the records") { records.dataBinding.recycle.takeIf { it.adapter?.itemCount == 1 } }
         assertEquals("深圳顺达物流有限公司", text(row(list, 0), R.id.tv_company))
         assertEquals("李经理", text(row(list, 0), R.id.tv_nick_name))
+        assertEquals("2024-05-31 16:20:00", text(row(list, 0), R.id.tv_date))
+        assertEquals("95秒", text(row(list, 0), R.id.tv_time))
         row(list, 0).findViewById<View>(R.id.btn_call)!!.performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val call = waitFor("the call") { nextStarted() }

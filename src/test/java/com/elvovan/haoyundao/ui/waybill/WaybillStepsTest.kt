@@ -17,6 +17,7 @@ import com.elvovan.haoyundao.databinding.FragmentOrderBinding
 import com.elvovan.haoyundao.ui.main.MainActivity
 import com.elvovan.haoyundao.ui.main.fragment.HomeFragment
 import com.elvovan.haoyundao.ui.waybill.activity.WillBillActivity
+import com.elvovan.haoyundao.ui.waybill.adapter.ItemOrderAdapter
 import com.elvovan.haoyundao.ui.waybill.fragment.TaskFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.elvovan.haoyundao.ui.evaluate.EvaluateActivity
@@ -92,8 +93,8 @@ class WaybillStepsTest {
         return detail
     }
 
-    /** From the main screen: the home tab's 我的运单 shortcut, the 待装货 tab, the first waybill. */
-    private fun fromWaybillList(next: String): OrderDetailsActivity {
+    /** From the main screen: the home tab's 我的运单 shortcut, the tab of [state] (待装货 first), the waybill [coSn]. */
+    private fun fromWaybillList(next: String, state: Int = 1, coSn: String = toLoad): OrderDetailsActivity {
         val main = open(MainActivity::class.java).get()
         val home = waitFor {
             val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -101,9 +102,11 @@ class WaybillStepsTest {
         }
         StepsTestKit.row((home.dataBinding as FragmentHomeBinding).recycleOrder, 3).findViewById<View>(R.id.image)!!.performClick()
         val bills = next(WillBillActivity::class.java)
-        bills.dataBinding.viewPager.currentItem = 1
-        val task = waitFor { bills.supportFragmentManager.fragments.firstOrNull { it is TaskFragment && it.state == "1" && it.isResumed } as TaskFragment? }
-        StepsTestKit.row((task.dataBinding as FragmentOrderBinding).recycle, 0).performClick()
+        bills.dataBinding.viewPager.currentItem = state
+        val task = waitFor { bills.supportFragmentManager.fragments.firstOrNull { it is TaskFragment && it.state == "$state" && it.isResumed } as TaskFragment? }
+        val list = (task.dataBinding as FragmentOrderBinding).recycle
+        val at = waitFor { (list.adapter as ItemOrderAdapter?)?.allData?.indexOfFirst { it.coSn == coSn }?.takeIf { it >= 0 } }
+        StepsTestKit.row(list, at).performClick()
         return shown(next(OrderDetailsActivity::class.java), next)
     }
 
@@ -255,6 +258,8 @@ class WaybillStepsTest {
         val photo = order(toLoad).getAsJsonArray("loadingImg")[0].asString
         assertTrue(URL(photo).openStream().use { it.readBytes() }.isNotEmpty())
         assertTrue(LocationOpenApi.getRunning().any { it.shippingNoteNumber == toLoad })
+        // Loaded, the waybill is listed under 运输中 with its photos, and its detail opens.
+        assertEquals(photo, fromWaybillList("待确认运费", 2).dataBinding.data!!.passingPointList[0].loadingImg)
 
         // The waybill in transit is unloaded at its last stop, then evaluated.
         details(inTransit, "去卸货").dataBinding.btnAgain.performClick()
@@ -262,8 +267,13 @@ class WaybillStepsTest {
         pickPhoto(unload, unload.dataBinding.imgUploadAdd, "unload.jpg")
         waitFor { unload.dataBinding.recycleUpload.adapter?.itemCount?.takeIf { it == 1 } }
         unload.dataBinding.btnCommit.performClick()
-        assertEquals(inTransit, expectStarted(EvaluateActivity::class.java).getStringExtra("co_sn"))
+        val evaluate = next(EvaluateActivity::class.java)
+        assertEquals(inTransit, evaluate.intent.getStringExtra("co_sn"))
         waitFor { order(inTransit).get("cargoState").asInt.takeIf { it == 5 } }
+        // The unloaded waybill shows on the evaluation, and is rated there.
+        waitFor { evaluate.dataBinding.details }
+        evaluate.dataBinding.btnCommit.performClick()
+        waitFor { order(inTransit).get("cargoEvaluation") }
         waitFor { LocationOpenApi.getRunning().none { it.shippingNoteNumber == inTransit }.takeIf { it } }
     }
 
