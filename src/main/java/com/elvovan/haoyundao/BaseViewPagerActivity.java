@@ -17,6 +17,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elvovan.haoyundao.common.BaseActivity;
+import com.elvovan.haoyundao.home.event.GoSupplyEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The older main screen's frame: the tab pages in a ViewPager and a bottom bar with one tab per
@@ -81,6 +85,12 @@ public abstract class BaseViewPagerActivity extends BaseActivity {
             }
         });
         mBottomBarLayout.select(0);
+    }
+
+    /** The goods shortcuts (GoSupplyEvent) show the 货源 page; SupplyTabFragment picks its own inner tab. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void goSupplyEvent(GoSupplyEvent event) {
+        mVpContent.setCurrentItem(1, false);
     }
 
     /**

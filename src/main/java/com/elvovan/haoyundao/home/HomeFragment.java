@@ -522,8 +522,8 @@ public class HomeFragment extends BaseLazyFragment implements WeatherSearch.OnWe
                 Intent intent = new Intent(getActivity(), MyOrderActivity.class);
                 startActivity(intent);
             } else if (homeFuncBeans.get(position).getName().equals(getString(R.string.home_supply_hall))) {
-                // The hall, reservation and follow entries post GoSupplyEvent 0, 1 and 2; this
-                // screen itself does not navigate for them.
+                // The hall, reservation and follow entries post GoSupplyEvent 0, 1 and 2; the main
+                // frame (BaseViewPagerActivity) shows the 货源 page for them.
                 EventBus.getDefault().post(new GoSupplyEvent(0));
             } else if (homeFuncBeans.get(position).getName().equals(getString(R.string.home_supply_reservation))) {
                 EventBus.getDefault().post(new GoSupplyEvent(1));

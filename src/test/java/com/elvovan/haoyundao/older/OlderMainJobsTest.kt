@@ -6,6 +6,7 @@ import com.elvovan.haoyundao.carnet.ui.fragment.CarNetFragment
 import com.elvovan.haoyundao.home.HomeFragment
 import com.elvovan.haoyundao.home.ui.activity.HomeMoreActivity
 import com.elvovan.haoyundao.im.contact.GroupListActivity
+import com.elvovan.haoyundao.supply.ui.fragment.SupplyTabFragment
 import com.elvovan.haoyundao.older.OlderTestKit.view
 import com.elvovan.haoyundao.ui.login.AccountTestKit
 import com.elvovan.haoyundao.ui.login.AccountTestKit.waitFor
@@ -45,6 +46,15 @@ class OlderMainJobsTest {
         // The car network tab.
         org.robolectric.util.ReflectionHelpers.getField<android.view.ViewGroup>(main, "mBottomBarLayout").getChildAt(2).performClick()
         waitFor("the car network tab") { main.supportFragmentManager.fragments.any { it is CarNetFragment && it.userVisibleHint } }
+    }
+
+    @Test
+    fun goodsHallOnHomeOpensTheGoodsTab() {
+        val main = AccountTestKit.open(MainActivity::class.java).get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        // 货源大厅 posts GoSupplyEvent(0); the main screen shows its 货源 page.
+        OlderTestKit.clickRow(home.view(R.id.rc_supplyserv), 0)
+        waitFor("the goods tab") { main.supportFragmentManager.fragments.any { it is SupplyTabFragment && it.userVisibleHint } }
     }
 
     @Test
