@@ -175,19 +175,21 @@ class OlderMineJobsTest {
         tap(cash.findViewById<View>(R.id.rl_24)!!)
         waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
         tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_submit)!!)
-        expectToast("验证码错误")
-        // the code screen, as its caller starts it for a withdrawal applied for
-        val applied = authorizedPost("payment/mybank/withdraw/apply", """{"withdrawNo":"WD-T1","amount":10000}""")
-        check(applied.contains("\"code\":200")) { applied }
-        val code = open(GetMsgCodeActivity::class.java, android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), GetMsgCodeActivity::class.java)
-            .putExtra("type", 1).putExtra("uuid", "WD-T1").putExtra("canWithMoney", 10000)).get()
-        code.findViewById<VerifyEditText>(R.id.ed_code)!!.setContent(server.lastCode(AccountTestKit.SEED_PHONE))
+        // the confirmation opens the code screen for the withdrawal applied for
+        val codeIntent = expectStarted(GetMsgCodeActivity::class.java)
+        assertEquals(1, codeIntent.getIntExtra("type", 0))
+        assertEquals(10000, codeIntent.getIntExtra("canWithMoney", 0))
+        val code = open(GetMsgCodeActivity::class.java, codeIntent).get().findViewById<VerifyEditText>(R.id.ed_code)!!
+        val sent = server.lastCode(AccountTestKit.SEED_PHONE)
+        code.setContent(if (sent == "000000") "111111" else "000000")
+        expectToast("验证码错误请重试~")
+        code.setContent(sent)
         expectStarted(WithdrawActivity::class.java)
         val records = open(WithdrawalRecordActivity::class.java).get().findViewById<RecyclerView>(R.id.rc_alltask)!!
         waitFor("two records") { records.adapter?.itemCount == 2 }
         records.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = expectStarted(WithDrawalDetailActivity::class.java)
-        assertEquals("WD-T1", detail.getStringExtra("withNo"))
+        assertEquals(codeIntent.getStringExtra("uuid"), detail.getStringExtra("withNo"))
         val money = open(WithDrawalDetailActivity::class.java, detail).get().findViewById<TextView>(R.id.tv_money)!!
         waitFor("the amount") { money.text.contains("100") }
     }

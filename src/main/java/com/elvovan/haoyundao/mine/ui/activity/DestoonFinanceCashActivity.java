@@ -30,6 +30,7 @@ import com.elvovan.haoyundao.mine.bean.BindedBankBean;
 import com.elvovan.haoyundao.mine.dialog.WithdrawalEnterDialog;
 import com.elvovan.haoyundao.mine.event.UpdateWalletEvent;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
+import com.elvovan.haoyundao.supply.ui.activity.GetMsgCodeActivity;
 
 import java.util.UUID;
 
@@ -208,30 +209,14 @@ public class DestoonFinanceCashActivity extends BaseActivity {
     }
 
     /**
-     * 确认提现口令,然后提交申请
+     * 确认提现口令: 短信验证码在GetMsgCodeActivity输入,由它提交申请
      */
 
     private void postApplypay(String mWithdrawNo) {
-        showLoading();
-        final ApplyWithMoneyBean bean = new ApplyWithMoneyBean();
-        bean.setAmount(NumberUtil.toInt(mCanWithMoney, 100));
-        bean.setWithdrawNo(mWithdrawNo);
-        bean.setSmsCode("666666");
-        MyRxsubscription.payApplyConfirm(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
-
-            @Override
-            public void onSuccess(String result, String message) {
-                hideLoading();
-                startActivity(new Intent(DestoonFinanceCashActivity.this, WithdrawActivity.class));
-                finish();
-            }
-
-            @Override
-            public void onFault(int errorCode, String errorMsg) {
-                hideLoading();
-                ToastUtils.showLong(errorMsg);
-            }
-        }));
-
+        Intent intent = new Intent(DestoonFinanceCashActivity.this, GetMsgCodeActivity.class);
+        intent.putExtra("type", 1);
+        intent.putExtra("uuid", mWithdrawNo);
+        intent.putExtra("canWithMoney", NumberUtil.toInt(mCanWithMoney, 100));
+        startActivity(intent);
     }
 }
