@@ -279,11 +279,18 @@ class OlderSupplyJobsTest {
 
     @Test
     fun complainingAboutTheShipper() {
-        val order = OlderSupplyKit.order { it.cargoState == 7 || it.cargoState == 6 || it.cargoState == 5 }
-        val screen = open(ComplaintOwnerActivity::class.java) { putExtra("orderSn", order.coSn); putExtra("userId", order.employerInfo?.userId ?: 0L) }
+        // a cancel the shipper refused shows the complaint button
+        val order = OlderSupplyKit.order { it.cancelType == 2 }
+        val cancelled = open(CancelCompleteActivity::class.java) { putExtra("orderId", order.coSn) }
+        waitFor("the refused cancel") { cancelled.findViewById<TextView>(R.id.tv_cancel_name)!!.text == "货主已拒绝" }
+        click(cancelled.window.decorView, R.id.tv_right_btn)
+        val intent = expectStarted(ComplaintOwnerActivity::class.java)
+        assertEquals(order.coSn, intent.getStringExtra("orderSn"))
+        val screen = AccountTestKit.open(ComplaintOwnerActivity::class.java, intent).get()
         screen.findViewById<TextView>(R.id.et_mark)!!.text = "货主未按时装货"
         click(screen.window.decorView, R.id.tv_send_finish)
         waitFor("the complaint sent") { screen.isFinishing }
+        assertTrue(OlderSupplyKit.order { it.coSn == order.coSn }.isTs == true)
     }
 
     // ---- the rules these jobs rest on

@@ -161,10 +161,10 @@ public class CancelCompleteActivity extends BaseActivity {
     switch (view.getId()) {
       case R.id.tv_right_btn:
         // Uses the order stored by initDatas. The complaint screen receives the owner's user id as
-        // "userId" and the logistics serial number as "orderSn".
+        // "userId" and the order's number as "orderSn".
         Intent intent = new Intent(CancelCompleteActivity.this,ComplaintOwnerActivity.class);
         long cargoOwnerId = mOrderBean.getEmployerInfo().getUserId();
-        String orderId = mOrderBean.getLogisticsDTO().getLogSn();
+        String orderId = mOrderBean.getCoSn();
         intent.putExtra("userId",cargoOwnerId);
         intent.putExtra("orderSn",orderId);
         startActivity(intent);
