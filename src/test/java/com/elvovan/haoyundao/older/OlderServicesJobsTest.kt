@@ -98,6 +98,13 @@ class OlderServicesJobsTest {
     // ---- 60
 
     @Test
+    fun policyListShowsEachArticleOnce() {
+        val list = OlderTestKit.rows(AccountTestKit.open(PolicyActivity::class.java).get().view<RecyclerView>(R.id.rc_list), 3)
+        AccountTestKit.settle()
+        assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun policyListOpensTheArticle() {
         val screen = AccountTestKit.open(PolicyActivity::class.java).get()
         val list = OlderTestKit.rows(screen.view<RecyclerView>(R.id.rc_list), 3)

@@ -143,6 +143,9 @@ class OlderSupplyJobsTest {
         val goods = AccountTestKit.open(SupplyAttenListActivity::class.java, intent).get()
         val list = goods.findViewById<RecyclerView>(R.id.rc_supply)!!
         waitFor("the route's goods") { (list.adapter?.itemCount ?: 0) > 0 }
+        AccountTestKit.settle()
+        val onServer = data("POST", "ownersource/focusRoute/focusRouteGoods", """{"current":1,"size":10,"startCityCode":"4403","endCityCode":"${intent.getStringExtra("eCityCode")}"}""")
+        assertEquals(onServer.asJsonArray.size(), list.adapter!!.itemCount)
     }
 
     @Test

@@ -64,7 +64,6 @@ public class PolicyActivity extends BaseActivity {
         setContentView(R.layout.activity_policy);
         ButterKnife.bind(this);
         initView();
-        initData();
     }
 
     private void initView() {

@@ -111,7 +111,6 @@ public class SupplyAttenListActivity extends BaseActivity{
         mContext = this;
         initView();
         initSupplyRc();
-        initDatas();
         // autoRefresh fires the refresh listener set up in initSupplyRc, so that setup has to come
         // first.
         swipeRefresh.autoRefresh();
