@@ -143,6 +143,9 @@ class OlderSupplyJobsTest {
         val goods = AccountTestKit.open(SupplyAttenListActivity::class.java, intent).get()
         val list = goods.findViewById<RecyclerView>(R.id.rc_supply)!!
         waitFor("the route's goods") { (list.adapter?.itemCount ?: 0) > 0 }
+        AccountTestKit.settle()
+        val onServer = data("POST", "ownersource/focusRoute/focusRouteGoods", """{"current":1,"size":10,"startCityCode":"4403","endCityCode":"${intent.getStringExtra("eCityCode")}"}""")
+        assertEquals(onServer.asJsonArray.size(), list.adapter!!.itemCount)
     }
 
     @Test
@@ -279,11 +282,18 @@ class OlderSupplyJobsTest {
 
     @Test
     fun complainingAboutTheShipper() {
-        val order = OlderSupplyKit.order { it.cargoState == 7 || it.cargoState == 6 || it.cargoState == 5 }
-        val screen = open(ComplaintOwnerActivity::class.java) { putExtra("orderSn", order.coSn); putExtra("userId", order.employerInfo?.userId ?: 0L) }
+        // a cancel the shipper refused shows the complaint button
+        val order = OlderSupplyKit.order { it.cancelType == 2 }
+        val cancelled = open(CancelCompleteActivity::class.java) { putExtra("orderId", order.coSn) }
+        waitFor("the refused cancel") { cancelled.findViewById<TextView>(R.id.tv_cancel_name)!!.text == "货主已拒绝" }
+        click(cancelled.window.decorView, R.id.tv_right_btn)
+        val intent = expectStarted(ComplaintOwnerActivity::class.java)
+        assertEquals(order.coSn, intent.getStringExtra("orderSn"))
+        val screen = AccountTestKit.open(ComplaintOwnerActivity::class.java, intent).get()
         screen.findViewById<TextView>(R.id.et_mark)!!.text = "货主未按时装货"
         click(screen.window.decorView, R.id.tv_send_finish)
         waitFor("the complaint sent") { screen.isFinishing }
+        assertTrue(OlderSupplyKit.order { it.coSn == order.coSn }.isTs == true)
     }
 
     // ---- the rules these jobs rest on
