@@ -275,14 +275,4 @@ class OlderMineJobsTest {
         assertEquals("2024-05-31 16:20:00", row.findViewById<TextView>(R.id.tv_time)!!.text.toString())
         assertEquals("通话时长：01:35", row.findViewById<TextView>(R.id.tv_minute)!!.text.toString())
     }
-
-    private fun authorizedPost(path: String, json: String): String {
-        val c = URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", SPUtils.getInstance().getString("token"))
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
 }
