@@ -100,18 +100,24 @@ class WalletJobsTest {
     @Test
     fun walletShowsTheBalanceAndMovesOrderEarningsIntoIt() {
         signIn(SEED_PHONE)
+        // The whole balance withdrawn: the earnings still move in.
+        val drawn = balances()["BALANCE"]!!
+        get("payment/mybank/withdraw/apply?withdrawNo=WDT37&amount=$drawn&smsCode=370037", "POST")
+        get("payment/mybank/withdraw/applyConfirm?withdrawNo=WDT37&amount=$drawn&smsCode=370037", "POST")
         val before = balances()
+        assertEquals(0L, before["BALANCE"])
         val wallet = wallet().dataBinding
-        waitFor("the balance") { wallet.tvBalance.text.toString() == yuan(before["BALANCE"]!! + before["TRADE_DEPOSIT"]!!) }
+        waitFor("the balance") { wallet.tvBalance.text.toString() == yuan(before["TRADE_DEPOSIT"]!!) }
         assertEquals(yuan(before["FREEZE"]!!), wallet.tvEarnings.text.toString())
         assertTrue(before["FREEZE"]!! > 0)
         wallet.btnEarnings.performClick()
-        waitFor("the answer") { wallet.tvEarnings.text.toString() == "0.00元" }
-        assertEquals(before["BALANCE"]!! + before["FREEZE"]!!, balances()["BALANCE"])
+        waitFor("the new balance") { wallet.tvBalance.text.toString() == yuan(before["FREEZE"]!! + before["TRADE_DEPOSIT"]!!) }
+        assertEquals("0.00元", wallet.tvEarnings.text.toString())
+        assertEquals(before["FREEZE"], balances()["BALANCE"])
         assertEquals(0L, balances()["FREEZE"])
-        // Nothing is left to move: the bank refuses and the screen says so.
+        // Nothing is left to move: the screen says so.
         wallet.btnEarnings.performClick()
-        expectToast("暂无可转入余额的运费")
+        expectToast("可提现余额为0,不能操作")
     }
 
     // ---- job 38
@@ -181,6 +187,9 @@ class WalletJobsTest {
         view.vp.currentItem = 1
         val drawn = await("the withdrawals tab") { stats.supportFragmentManager.fragments.filterIsInstance<EarningFragment>().firstOrNull()?.takeIf { it.view != null } }
         assertEquals(listOf("提现"), rows((drawn.dataBinding as FragmentEarningBinding).recycle, 1))
+        // The month button opens the picker on each tap.
+        view.btnChoiceDay.performClick()
+        await("the month picker again") { stats.supportFragmentManager.fragments.filterIsInstance<ChoiceDialogFragment>().lastOrNull()?.view?.takeIf { it !== picker } }
     }
 
     // ---- job 41
@@ -301,8 +310,9 @@ class WalletJobsTest {
 
     private fun userInfo(): JsonObject = get("ownercenter/user/info").getAsJsonObject("data")
 
-    private fun get(path: String): JsonObject {
+    private fun get(path: String, method: String = "GET"): JsonObject {
         val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
         c.setRequestProperty("Authorization", token)
         return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
     }

@@ -23,6 +23,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletModule>(), View
 
     private val divString: String = "100"
     private var withdraw = 0
+    private var earnings = 0
 
     override fun getBundle(savedInstanceState: Bundle?) {
     }
@@ -92,6 +93,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletModule>(), View
                     }
                     if (it.accountType.equals("FREEZE")) {
                         // The FREEZE total is shown as earnings, converted from cents to yuan.
+                        earnings = it.totalAmount
                         dataBinding.tvEarnings.text = "${MathUtil.division(it.totalAmount.toString(), divString)}元"
                     }
                     if (it.accountType.equals("TRADE_DEPOSIT")) {
@@ -147,16 +149,12 @@ class WalletActivity : BaseActivity<ActivityWalletBinding, WalletModule>(), View
     }
 
     private fun withdrawCashToBalance() {
-        // This check uses the BALANCE amount held in withdraw, not the FREEZE total shown as
-        // earnings.
-        if (withdraw != 0) {
+        if (earnings != 0) {
             showLoading()
             viewModel.withdrawCashToBalance(object : BaseViewModule.HttpCallBack {
                 override fun onSuccess(t: String) {
                     hideLoading()
-                    // On success only the earnings label is set to 0.00元 locally. The balance
-                    // label and withdraw are not refreshed.
-                    dataBinding.tvEarnings.text = "0.00元"
+                    getHttpData()
                     showDialog("提现成功")
                 }
 
