@@ -111,6 +111,11 @@ class MessagingJobsTest {
         assertEquals("通知详情", detail.supportActionBar!!.title)
         waitFor("badge after reading") { view.tvSysUnRead.text.toString() == "1" }
         assertEquals(1, unread())
+        // Opening the read message again leaves the badge at the server's count.
+        row.performClick()
+        expectStarted(IMContentActivity::class.java)
+        waitFor("the read answer", 5000) { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("1", view.tvSysUnRead.text.toString())
     }
 
     // ---- job 50
@@ -190,6 +195,11 @@ class MessagingJobsTest {
         expectToast("添加成功")
         AccountTestKit.clickRow(list, 0, R.id.btn_add)
         expectToast("您已在该群中")
+        // A pull to refresh lists the trunk-line groups only.
+        trunk.dataBinding.smartRefresh.autoRefresh()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        waitFor("the refreshed list", 5000) { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(2, list.adapter!!.itemCount)
 
         // 卡友通讯录: friends and groups of the IM account (none yet).
         waitFor { grid.findViewHolderForAdapterPosition(2) }.itemView.findViewById<View>(R.id.img_content)!!.performClick()
@@ -253,6 +263,13 @@ class MessagingJobsTest {
             // AMap's search cloud can't be reached here: the loading ends and no list of places is shown.
             waitFor("the search request", 15000) { asked.any { it.endsWith("/v3/place/around") } && !ShadowDialog.getLatestDialog().isShowing }
             assertEquals(null, store.supportFragmentManager.findFragmentByTag(""))
+            // A category from the bottom bar searches again.
+            val menu = store.dataBinding.bottomNavi.menu
+            assertEquals(listOf("加油站", "物流仓储", "汽车维修", "停车场", "服务区"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+            asked.clear()
+            store.dataBinding.bottomNavi.selectedItemId = R.id.stop
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            waitFor("the category search", 15000) { asked.any { it.endsWith("/v3/place/around") } && !ShadowDialog.getLatestDialog().isShowing }
         } finally {
             java.net.ProxySelector.setDefault(before)
         }

@@ -30,10 +30,10 @@ class SystemInfoAdapter  : BaseAdapter<ItemSystemMessageBinding, ItemSystemMessa
             val intent = Intent(dataBinding.root.context, IMContentActivity::class.java)
             intent.putExtra("data",list[position].msg)
             dataBinding.root.context.startActivity(intent)
-            // This clears the dot on the shown row only. The bean's readStatus stays as it was.
             dataBinding.imgState.setImageDrawable(null)
             // The click is forwarded only when mRecycleView is set.
             mRecycleView?.let { it1 -> mItemClick?.onItemClick(it1,dataBinding.root,list[position],position) }
+            list[position].readStatus = true
         }
     }
 }

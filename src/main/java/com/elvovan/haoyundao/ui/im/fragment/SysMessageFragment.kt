@@ -61,11 +61,12 @@ class SysMessageFragment : BaseFragment<FragmentSysMessageBinding,SysMessageModu
                 mesBean: ItemSystemMessageBean,
                 position: Int
             ) {
+                val unread = !mesBean.readStatus
                 showLoading()
                 viewModel.readMsg(mesBean.id.toString(),object :BaseViewModule.HttpCallBack{
                     override fun onSuccess(t: String) {
                         hideLoading()
-                        readSize -= 1
+                        if (unread) readSize -= 1
                         messageViewModule?.liveData?.value = readSize
                     }
                     override fun onError(msg: String) {

@@ -59,11 +59,11 @@ class CardGroupFragment(type: Int?) :
         dataBinding!!.recycle.adapter = adapter;
         dataBinding!!.smartRefresh.setOnRefreshListener {
             current = 1;
-            getHttpData(current, 1);
+            getHttpData(current, type);
         }
         dataBinding!!.smartRefresh.setOnLoadMoreListener {
             current++
-            getHttpData(current, 1);
+            getHttpData(current, type);
         }
     }
 
