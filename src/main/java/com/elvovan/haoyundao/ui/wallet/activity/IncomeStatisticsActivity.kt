@@ -33,6 +33,7 @@ class IncomeStatisticsActivity :
     override fun providerVMClass(): Class<IncomeStatisticsModule> {
         return IncomeStatisticsModule::class.java
     }
+    private var isClick = true
     /**
      * Divisor given to MathUtil.division for every amount shown in 元.
      */
@@ -70,31 +71,33 @@ class IncomeStatisticsActivity :
         when (v?.id) {
             R.id.img_back -> finish()
             R.id.btn_choice_day -> {
-                val choiceDialogFragment = ChoiceDialogFragment()
-                choiceDialogFragment.show(supportFragmentManager, "")
-                choiceDialogFragment.setOnItemClickListener(object :
-                    ChoiceDialogFragment.OnItemClickListener {
-                    override fun onItemClick(date: String) {
-                        Log.d("huhongwei", "onItemClick: $date")
-                        // An empty or "null-null" result leaves the previous month on the
-                        // button, but the request below still reruns.
-                        if (date.isNotEmpty() && date != "null-null") {
-                            val choiceDate = date.split("-")
-                            val date1: ArrayList<String> = arrayListOf()
-                            // Re-pads the month to two digits; toInt drops any leading zero
-                            // first, so "3" and "03" both become "-03".
-                            if (choiceDate[1].toInt() < 10) {
-                                date1.add(choiceDate[0])
-                                date1.add("-0" + choiceDate[1].toInt())
-                            } else {
-                                date1.add(choiceDate[0])
-                                date1.add("-" + choiceDate[1].toInt())
+                if (isClick) {
+                    val choiceDialogFragment = ChoiceDialogFragment()
+                    choiceDialogFragment.show(supportFragmentManager, "")
+                    choiceDialogFragment.setOnItemClickListener(object :
+                        ChoiceDialogFragment.OnItemClickListener {
+                        override fun onItemClick(date: String) {
+                            Log.d("huhongwei", "onItemClick: $date")
+                            // An empty or "null-null" result leaves the previous month on the
+                            // button, but the request below still reruns.
+                            if (date.isNotEmpty() && date != "null-null") {
+                                val choiceDate = date.split("-")
+                                val date1: ArrayList<String> = arrayListOf()
+                                // Re-pads the month to two digits; toInt drops any leading zero
+                                // first, so "3" and "03" both become "-03".
+                                if (choiceDate[1].toInt() < 10) {
+                                    date1.add(choiceDate[0])
+                                    date1.add("-0" + choiceDate[1].toInt())
+                                } else {
+                                    date1.add(choiceDate[0])
+                                    date1.add("-" + choiceDate[1].toInt())
+                                }
+                                dataBinding.btnChoiceDay.text = date1.joinToString(separator = "")
                             }
-                            dataBinding.btnChoiceDay.text = date1.joinToString(separator = "")
+                            getHttpData()
                         }
-                        getHttpData()
-                    }
-                })
+                    })
+                }
             }
         }
     }
