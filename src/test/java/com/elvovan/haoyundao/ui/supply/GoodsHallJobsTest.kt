@@ -6,6 +6,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -138,7 +139,9 @@ class GoodsHallJobsTest {
     fun applyForALoad() {
         val bill = wayBill("101")
         assertEquals("2.60", bill.dataBinding.etApplyPrice.text.toString())
-        bill.dataBinding.tvApplySpace.setText("20")
+        // The quantity is typed into its field.
+        assertTrue(bill.dataBinding.tvApplySpace.requestFocus())
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("20".toCharArray()).forEach { bill.dispatchKeyEvent(it) }
         bill.dataBinding.btnCommit.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { bill.isFinishing.takeIf { it } }
@@ -265,6 +268,7 @@ class GoodsHallJobsTest {
         evaluations.dataBinding.smartRefresh.autoLoadMore()
         await { evaluations.dataBinding.btnAll.text.toString().takeIf { it == "全部4" } }
         assertEquals("差评1", evaluations.dataBinding.btnPoor.text.toString())
+        assertEquals("25.00%", evaluations.dataBinding.tvNegativeComment.text.toString())
     }
 
     // ---- rules the jobs rest on
@@ -292,6 +296,10 @@ class GoodsHallJobsTest {
         destination(room, "上海市")
         await { goods(room.dataBinding.recycle).takeIf { it.size == 2 } }
         assertTrue(goods(room.dataBinding.recycle).all { it.endProvince == "上海市" })
+        // Opened again, the hall shows and sends the places chosen.
+        val again = page<SupplyRoomFragment>(0)
+        await { goods(again.dataBinding.recycle).takeIf { it.size == 2 } }
+        assertEquals(listOf("深圳市", "上海市"), listOf(again.dataBinding.tvStart, again.dataBinding.tvEnd).map { it.text.toString().trim() })
 
         // Distance from the current fix, in place of the origin, nearest first.
         Robolectric.buildService(FontService::class.java).create().startCommand(0, 1).get()
@@ -310,6 +318,10 @@ class GoodsHallJobsTest {
         room.dataBinding.spinner.setSelection(2)
         await { goods(room.dataBinding.recycle).map { it.id }.takeIf { it == listOf(116, 101) } }
         assertEquals("2", room.map["state"])
+        // Opened again after a distance choice (it is kept where the city was).
+        val nearAgain = page<SupplyRoomFragment>(0)
+        await { goods(nearAgain.dataBinding.recycle).map { it.id }.takeIf { it == listOf(101, 116) } }
+        assertEquals("30km", nearAgain.dataBinding.tvStart.text.toString())
     }
 
     @Test

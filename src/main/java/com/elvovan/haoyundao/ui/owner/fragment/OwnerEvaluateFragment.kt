@@ -145,11 +145,10 @@ class OwnerEvaluateFragment:BaseFragment<FragmentOwnerEvaluateBinding, OwnerInfo
                 dataBinding.btnAll.text = "全部${evaluateCountBean.totalEvaluation}"
                 dataBinding.btnGood.text = "好评${evaluateCountBean.goodEvaluation}"
                 dataBinding.btnPoor.text = "差评${evaluateCountBean.badEvaluation}"
-                // With no bad reviews the rate is fixed at "0.00%" and MathUtil.division is not
-                // called.
+                // With no bad reviews the rate is fixed at "0.00%" and no division is made.
                 if (evaluateCountBean.badEvaluation != 0) {
                     dataBinding.tvNegativeComment.text =
-                            MathUtil.division(evaluateCountBean.totalEvaluation.toString(), evaluateCountBean.badEvaluation.toString()) + "%"
+                            MathUtil.divisionRetain4point(evaluateCountBean.badEvaluation.toString(), evaluateCountBean.totalEvaluation.toString()) + "%"
                 } else {
                     dataBinding.tvNegativeComment.text = "0.00%"
                 }

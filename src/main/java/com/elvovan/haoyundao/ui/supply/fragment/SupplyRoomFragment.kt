@@ -62,16 +62,15 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
         map["current"] = index
         map["size"] = size
         val any = SpUtil.getAny(
-            "start_address",
+            "address",
             "start_address",
             DistanceBean::class.java
         )
-        val any1 = SpUtil.getAny("address", "startCityCode", AddressEntity::class.java)
+        val any1 = SpUtil.getAny("address", "start_address", AddressEntity::class.java)
         val list: MutableList<AddressEntity> =
-            SpUtil.getList("address", "startCityCode", AddressEntity::class.java)
-        // isLocation only becomes true in the location observer registered from initView. Until
-        // then the stored start city code is used instead of a nearby distance.
-        if (isLocation) {
+            SpUtil.getListBean("address", "end_address", AddressEntity::class.java)
+        // The one stored start is a distance or a city; only a city has a code.
+        if (any1?.code == null) {
             Log.d("devlog", "initData: 1")
             if (any!=null){
                 Log.d("devlog", "initData: 2")
