@@ -38,6 +38,7 @@ import com.elvovan.haoyundao.ui.waybill.activity.OrderDetailsActivity
 import com.elvovan.haoyundao.ui.waybill.activity.WillBillActivity
 import com.elvovan.haoyundao.ui.waybill.fragment.MapFragment
 import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -95,6 +96,9 @@ class WaybillJobsTest {
         val applying = tab(bills, 0, 2)
         assertEquals("被拒绝", text(row(applying, 0), R.id.tv_state))
         assertEquals("申请中", text(row(applying, 1), R.id.tv_state))
+        // Its chat button opens the chat with the shipper.
+        row(applying, 1).findViewById<View>(R.id.btn_send)!!.performClick()
+        assertEquals("corp_11", expectStarted(TUIC2CChatActivity::class.java).getStringExtra("chatId"))
         val expected = mapOf(1 to listOf("支付保证金"), 2 to listOf("去卸货", "待签合同"), 3 to listOf("未付清"), 4 to listOf("已取消/退款"))
         for ((position, states) in expected) {
             val list = tab(bills, position, states.size)
@@ -279,6 +283,8 @@ class WaybillJobsTest {
         assertEquals(listOf("支付保证金", "取消订单"), listOf(view.btnAgain.text.toString(), view.btnRevocation.text.toString()))
         view.btnAgain.performClick()
         expectStarted(EarnestActivity::class.java)
+        view.btnRevocation.performClick()
+        assertEquals("YD202406010002", expectStarted(CancelOrderActivity::class.java).getStringExtra("co_sn"))
         // 3: sign the contract, after the overflow rule is shown; or say it was signed offline.
         val signing = details("YD202405300003")
         view = signing.dataBinding

@@ -317,10 +317,8 @@ class OrderDetailsActivity :
                 orderDetails?.let {
                     when (it.cargoState) {
                         1 -> {
-                            dataBinding.btnRevocation.setOnClickListener(View.OnClickListener { _ ->
-                                startActivity(Intent(this,CancelOrderActivity::class.java).apply {
-                                    putExtra("co_sn",it.coSn)
-                                })
+                            startActivity(Intent(this,CancelOrderActivity::class.java).apply {
+                                putExtra("co_sn",it.coSn)
                             })
                         }
                         // Reached in state 3 when not isBill (the button reads 已签线下合同). It offers

@@ -2,6 +2,7 @@ package com.elvovan.haoyundao.ui.waybill.fragment
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -21,6 +22,7 @@ import com.elvovan.haoyundao.ui.waybill.adapter.ApplyAdapter
 import com.elvovan.haoyundao.ui.waybill.bean.ApplyingFromBean
 import com.elvovan.haoyundao.ui.waybill.module.ApplyModule
 import com.elvovan.haoyundao.ui.waybill.module.OrderViewModule
+import com.tencent.qcloud.tuicore.TUICore
 import java.util.HashMap
 
 /**
@@ -197,5 +199,10 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
             return
         }
         val remoteUserId = bean.operatorName
+        val bundle = Bundle()
+        bundle.putInt("chatType", 1)
+        bundle.putString("chatId", bean.operatorImId)
+        bundle.putString("chatName", remoteUserId)
+        TUICore.startActivity("TUIC2CChatActivity", bundle)
     }
 }
