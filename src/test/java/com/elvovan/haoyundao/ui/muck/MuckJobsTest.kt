@@ -2,6 +2,7 @@ package com.elvovan.haoyundao.ui.muck
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.amap.api.location.AMapLocation
@@ -21,6 +22,9 @@ import com.elvovan.haoyundao.ui.muck.activity.MuckDetailsActivity
 import com.elvovan.haoyundao.ui.muck.activity.MuckOrderDetailsActivity
 import com.elvovan.haoyundao.ui.muck.dialog.MuckStatementDialog
 import com.elvovan.haoyundao.ui.sign.activity.AgreementActivity
+import com.elvovan.haoyundao.ui.sign.activity.AuthorizationSuccessActivity
+import com.elvovan.haoyundao.ui.sign.activity.SignAutoCodeActivity
+import com.elvovan.haoyundao.ui.sign.activity.SignatureEditActivity
 import com.elvovan.haoyundao.ui.waybill.StepsTestKit
 import com.elvovan.haoyundao.ui.waybill.StepsTestKit.waitFor
 import androidx.databinding.DataBindingUtil
@@ -114,18 +118,40 @@ class MuckJobsTest {
 
     @Test
     fun loadingWithoutTheSignatureAuthorisationOpensTheAgreement() {
-        AccountTestKit.registerOnServer(server, "13900000034", "abc12345")
-        StepsTestKit.signIn(server, "13900000034", "abc12345")
+        val phone = "13900000034"
+        AccountTestKit.registerOnServer(server, phone, "abc12345")
+        StepsTestKit.signIn(server, phone, "abc12345")
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MuckDetailsActivity::class.java)
             .putExtra("data", 3).putExtra("type", 1)
         val view = open(MuckDetailsActivity::class.java, intent).get().dataBinding
         waitFor { view.btnState.text.toString().takeIf { it == "装货确认" } }
-        view.btnState.performClick()
-        (StepsTestKit.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val agreement = expectStarted(AgreementActivity::class.java)
-        assertEquals(1, agreement.getIntExtra("type", 0))
-        assertEquals("2", agreement.getStringExtra("co_sn"))
-        assertEquals(1, projects()[2].get("type").asInt)
+        fun load() {
+            view.btnState.performClick()
+            (StepsTestKit.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        load()
+        // The e-signature authorisation, for the project's number; then the code and the signature.
+        val agreement = open(AgreementActivity::class.java, expectStarted(AgreementActivity::class.java)).get()
+        assertEquals("ZT202406050003", agreement.intent.getStringExtra("co_sn"))
+        assertEquals("电子签章调用授权委托书", agreement.dataBinding.tvTitle.text.toString())
+        assertEquals(1, projects()[2].get("type").asInt) // not loaded
+        agreement.dataBinding.checkboxAgree.isChecked = true
+        agreement.dataBinding.btnAgreement.performClick()
+        val code = open(SignAutoCodeActivity::class.java, expectStarted(SignAutoCodeActivity::class.java)).get().dataBinding
+        code.etTel.setText(phone)
+        code.btnSend.performClick()
+        waitFor { code.btnSend.takeIf { !it.isEnabled } }
+        code.tvAuthCode.setText(server.lastCode(phone))
+        code.btnCommit.performClick()
+        val sign = open(SignatureEditActivity::class.java, expectStarted(SignatureEditActivity::class.java)).get()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 140f)) {
+            sign.dataBinding.signeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 60f, 0))
+        }
+        sign.dataBinding.btnCommit.performClick()
+        expectStarted(AuthorizationSuccessActivity::class.java)
+        load()
+        expectToast("装货成功")
+        assertEquals(2, projects()[2].get("type").asInt)
     }
 
     // ---- job 35
@@ -173,6 +199,10 @@ class MuckJobsTest {
         assertEquals("300.00", row.tvMoney.text.toString())
         row.cardView.performClick()
         assertEquals(2, expectStarted(MuckDetailsActivity::class.java).getIntExtra("type", 0))
+        // A day without trips empties the list.
+        check.dataBinding.tvTime.performClick()
+        (StepsTestKit.dialog() as DatePickerDialog).apply { updateDate(2024, 5, 2) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { check.dataBinding.recycle.adapter!!.itemCount.takeIf { it == 0 } }
 
         muck.dataBinding.btnOrderCount.performClick()
         val count = open(MuckCountActivity::class.java, expectStarted(MuckCountActivity::class.java)).get()

@@ -53,8 +53,9 @@ class AccountCheckActivity:BaseActivity<ActivityAccountCheckBinding,AccountCheck
             override fun onSuccess(t: String) {
                 hideLoading()
                 val list = GsonUtil.toListBean(t,AccountListCountItem::class.java)
-                // An empty result only shows a toast. The adapter is not touched.
+                // An empty result empties the list and shows a toast.
                 if (list.isEmpty()){
+                    adapter.clearData()
                     ToastUtil.shortShow("没有数据")
                 }else{
                     adapter.setData(list)

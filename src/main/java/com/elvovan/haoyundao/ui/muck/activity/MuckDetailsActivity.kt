@@ -276,20 +276,18 @@ class MuckDetailsActivity : BaseLocationActivity<ActivityMuckDetailsBinding, Muc
                         override fun onError(msg: String) {
                             Log.d("devtag", "onError: " + msg)
                             hideLoading()
-                            // Only these three error messages open the agreement screen, with
-                            // co_sn "2" for "1.0" and "3" for the other two. Any other error only
-                            // hides the loading view.
+                            // Only these three error messages open the agreement screen, for the
+                            // project's number: agreement type 2 for "1.0" and 3 for the other
+                            // two. Any other error only hides the loading view.
                             when (msg) {
                                 "1.0" -> {
-                                    // The first argument is this activity's type extra, passed
-                                    // through unchanged.
-                                    toSignWebActivity(type, "2")
+                                    toSignWebActivity(2, details!!.logSn)
                                 }
                                 "2.0" -> {
-                                    toSignWebActivity(type, "3")
+                                    toSignWebActivity(3, details!!.logSn)
                                 }
                                 "3.0" -> {
-                                    toSignWebActivity(type, "3")
+                                    toSignWebActivity(3, details!!.logSn)
                                 }
 
                             }
