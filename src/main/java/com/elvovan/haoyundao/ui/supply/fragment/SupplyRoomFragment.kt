@@ -37,7 +37,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
  */
 class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomModule>(),
     CompoundButton.OnCheckedChangeListener, OnLoadMoreListener, AdapterView.OnItemSelectedListener, OnRefreshListener {
-    private var isLocation = false
     private lateinit var locationModule: LocationModule
     /**
      * This map keeps its keys between requests, so a filter stays in effect until it is
@@ -229,7 +228,6 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
             map["driverLat"] = aMapLocation?.latitude.toString()
             map["driverLon"] = aMapLocation?.longitude.toString()
             // No request is sent here; the coordinates go out with the next fetch.
-            isLocation = true
         })
     }
 
