@@ -12,7 +12,6 @@ import com.elvovan.haoyundao.R
 import com.elvovan.haoyundao.ui.login.AccountTestKit
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import butterknife.internal.DebouncingOnClickListener
 import org.robolectric.Shadows.shadowOf
@@ -30,8 +29,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.util.Base64
 import stubserver.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Steps of the older supply and order tests: the signed-in older app, hosts for its tabs, the backend's answers. */
 object OlderSupplyKit {
@@ -60,17 +57,7 @@ object OlderSupplyKit {
     }
 
     /** One call to the backend as the signed-in driver; the whole envelope. */
-    fun http(method: String, path: String, json: String? = null): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (token.isNotEmpty()) c.setRequestProperty("Authorization", token)
-        if (json != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(json.toByteArray()) }
-        }
-        return c.inputStream.use { JsonParser.parseString(String(it.readBytes())).asJsonObject }
-    }
+    fun http(method: String, path: String, json: String? = null): JsonObject = AccountTestKit.http(server, token, method, path, json)
 
     fun data(method: String, path: String, json: String? = null): JsonElement = http(method, path, json).get("data")
 

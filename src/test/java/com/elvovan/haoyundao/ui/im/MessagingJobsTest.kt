@@ -44,8 +44,6 @@ import com.elvovan.haoyundao.ui.main.fragment.CardGroupFragment
 import com.elvovan.haoyundao.ui.main.fragment.HomeFragment
 import com.elvovan.haoyundao.ui.main.fragment.MessageFragment
 import com.elvovan.haoyundao.ui.webview.WebViewActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.ImCloud
@@ -66,8 +64,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 49-55 and 57: system messages, chat, location messages, groups and contacts, nearby drivers, rescue, store search, web pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -396,15 +392,5 @@ class MessagingJobsTest {
         assertTrue("timed out waiting for $what (last toast: ${AccountTestKit.toast()})", done())
     }
 
-    private fun http(method: String, path: String, body: String?): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (this::token.isInitialized) c.setRequestProperty("Authorization", token)
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
+    private fun http(method: String, path: String, body: String?) = AccountTestKit.http(server, token, method, path, body)
 }

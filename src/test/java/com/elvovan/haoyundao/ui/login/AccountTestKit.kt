@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvovan.haoyundao.common.util.gson.GsonUtil
 import com.elvovan.haoyundao.common.util.sp.SpUtil
 import com.elvovan.haoyundao.ui.login.bean.ImInfo
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -109,6 +111,19 @@ object AccountTestKit {
         SpUtil.setAny("user_info_file", "im_info", GsonUtil.toJavaBean(login.get("imInfo").toString(), ImInfo::class.java))
         SpUtil.setBoolean("app_config_file", "app_is_launcher", true)
         return token
+    }
+
+    /** One call to the backend, signed in with [token] unless it is empty; the whole envelope. */
+    fun http(server: BackendServer, token: String, method: String, path: String, body: String? = null): JsonObject {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Content-Type", "application/json")
+        if (token.isNotEmpty()) c.setRequestProperty("Authorization", token)
+        if (body != null) {
+            c.doOutput = true
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
     }
 
     fun post(server: BackendServer, path: String, json: String): String {

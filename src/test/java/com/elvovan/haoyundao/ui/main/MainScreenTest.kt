@@ -38,8 +38,6 @@ import com.elvovan.haoyundao.ui.main.module.HomeModule
 import com.elvovan.haoyundao.base.BaseViewModule
 import com.elvovan.haoyundao.ui.supply.fragment.SupplyRoomFragment
 import com.elvovan.haoyundao.ui.waybill.activity.WillBillActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.hdgq.locationlib.LocationOpenApi
 import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.After
@@ -55,8 +53,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import com.elvovan.haoyundao.ui.login.AccountTestKit
 import stubserver.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 10, 11, 13 and 56: the main screen, its tabs, the home dashboard, more services, location reporting. */
 @RunWith(RobolectricTestRunner::class)
@@ -308,15 +304,5 @@ class MainScreenTest {
         }
     }
 
-    private fun http(method: String, path: String, body: String?): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (this::token.isInitialized) c.setRequestProperty("Authorization", token)
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
+    private fun http(method: String, path: String, body: String?) = AccountTestKit.http(server, token, method, path, body)
 }

@@ -53,7 +53,6 @@ import com.elvovan.haoyundao.ui.setting.SettingActivity
 import com.elvovan.haoyundao.ui.waybill.activity.WillBillActivity
 import com.elvovan.haoyundao.ui.webview.WebViewActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,8 +67,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 43-48: vehicles, identity certification, the personal centre, profile, feedback, help centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -419,15 +416,5 @@ class ProfileJobsTest {
 
     private fun usersInfo(): JsonObject = http("GET", "ownercenter/user/usersInfo", null).getAsJsonObject("data")
 
-    private fun http(method: String, path: String, body: String?): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", token)
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
+    private fun http(method: String, path: String, body: String?) = AccountTestKit.http(server, token, method, path, body)
 }

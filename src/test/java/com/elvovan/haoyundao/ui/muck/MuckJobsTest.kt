@@ -2,7 +2,6 @@ package com.elvovan.haoyundao.ui.muck
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.amap.api.location.AMapLocation
@@ -22,9 +21,6 @@ import com.elvovan.haoyundao.ui.muck.activity.MuckDetailsActivity
 import com.elvovan.haoyundao.ui.muck.activity.MuckOrderDetailsActivity
 import com.elvovan.haoyundao.ui.muck.dialog.MuckStatementDialog
 import com.elvovan.haoyundao.ui.sign.activity.AgreementActivity
-import com.elvovan.haoyundao.ui.sign.activity.AuthorizationSuccessActivity
-import com.elvovan.haoyundao.ui.sign.activity.SignAutoCodeActivity
-import com.elvovan.haoyundao.ui.sign.activity.SignatureEditActivity
 import com.elvovan.haoyundao.ui.waybill.StepsTestKit
 import com.elvovan.haoyundao.ui.waybill.StepsTestKit.waitFor
 import androidx.databinding.DataBindingUtil
@@ -62,6 +58,17 @@ class MuckJobsTest {
         return open(MuckActivity::class.java, expectStarted(MuckActivity::class.java)).get()
     }
 
+    /** The statement dialog [screen] shows. */
+    private fun statement(screen: androidx.fragment.app.FragmentActivity): MuckStatementDialogBinding =
+        DataBindingUtil.getBinding((StepsTestKit.fragment(screen, "MuckStatementDialog") as MuckStatementDialog).requireView())!!
+
+    /** The muck list's statement, opened from its button once that shows. */
+    private fun openStatement(muck: MuckActivity): MuckStatementDialogBinding {
+        waitFor { muck.dataBinding.muckStatement.takeIf { it.visibility == View.VISIBLE } }
+        muck.dataBinding.muckStatement.performClick()
+        return statement(muck)
+    }
+
     private fun projects(): List<com.google.gson.JsonObject> =
         StepsTestKit.http(server, "POST", "ownersource/muckCargoList/list", "{}").getAsJsonArray("data").map { it.asJsonObject }
 
@@ -71,10 +78,7 @@ class MuckJobsTest {
     fun muckOrdersListAndTheStatementIsConfirmed() {
         val muck = muckList(fromMain = true)
         waitFor { muck.dataBinding.recycle.adapter!!.itemCount.takeIf { it == 3 } }
-        waitFor { muck.dataBinding.muckStatement.takeIf { it.visibility == View.VISIBLE } }
-        muck.dataBinding.muckStatement.performClick()
-        val dialog = StepsTestKit.fragment(muck, "MuckStatementDialog") as MuckStatementDialog
-        val view = DataBindingUtil.getBinding<MuckStatementDialogBinding>(dialog.requireView())!!
+        val view = openStatement(muck)
         assertEquals("前海地铁站渣土外运", view.project.text.toString())
         assertEquals("粤B12345", view.carLicense.text.toString())
         view.confirmBtn.performClick()
@@ -135,20 +139,7 @@ class MuckJobsTest {
         assertEquals("ZT202406050003", agreement.intent.getStringExtra("co_sn"))
         assertEquals("电子签章调用授权委托书", agreement.dataBinding.tvTitle.text.toString())
         assertEquals(1, projects()[2].get("type").asInt) // not loaded
-        agreement.dataBinding.checkboxAgree.isChecked = true
-        agreement.dataBinding.btnAgreement.performClick()
-        val code = open(SignAutoCodeActivity::class.java, expectStarted(SignAutoCodeActivity::class.java)).get().dataBinding
-        code.etTel.setText(phone)
-        code.btnSend.performClick()
-        waitFor { code.btnSend.takeIf { !it.isEnabled } }
-        code.tvAuthCode.setText(server.lastCode(phone))
-        code.btnCommit.performClick()
-        val sign = open(SignatureEditActivity::class.java, expectStarted(SignatureEditActivity::class.java)).get()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 140f)) {
-            sign.dataBinding.signeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 60f, 0))
-        }
-        sign.dataBinding.btnCommit.performClick()
-        expectStarted(AuthorizationSuccessActivity::class.java)
+        StepsTestKit.signAuthorisation(server, agreement, phone)
         load()
         expectToast("装货成功")
         assertEquals(2, projects()[2].get("type").asInt)
@@ -159,10 +150,7 @@ class MuckJobsTest {
     @Test
     fun orderDetailStartsTheReconciliation() {
         val muck = muckList()
-        waitFor { muck.dataBinding.muckStatement.takeIf { it.visibility == View.VISIBLE } }
-        muck.dataBinding.muckStatement.performClick()
-        val statement = StepsTestKit.fragment(muck, "MuckStatementDialog") as MuckStatementDialog
-        DataBindingUtil.getBinding<MuckStatementDialogBinding>(statement.requireView())!!.detailBtn.performClick()
+        openStatement(muck).detailBtn.performClick()
         assertEquals(1, expectStarted(MuckOrderDetailsActivity::class.java).getIntExtra("data", 0))
 
         // Project 2: two finished trips, not reconciled yet.
@@ -174,8 +162,7 @@ class MuckJobsTest {
         assertEquals("2024-06-03", view.tvDate.text.toString())
         assertEquals(2, view.recycleDetails.adapter!!.itemCount)
         view.tvReconciliation.performClick()
-        val dialog = StepsTestKit.fragment(detail, "MuckStatementDialog") as MuckStatementDialog
-        val money = DataBindingUtil.getBinding<MuckStatementDialogBinding>(dialog.requireView())!!
+        val money = statement(detail)
         assertTrue(money.money.text.toString().startsWith("240"))
         money.confirmBtn.performClick()
         expectToast("发起对账成功")
@@ -234,10 +221,7 @@ class MuckJobsTest {
     @Test
     fun aStatementIsConfirmedOnceAndAComplaintNeedsItsTrip() {
         val muck = muckList()
-        waitFor { muck.dataBinding.muckStatement.takeIf { it.visibility == View.VISIBLE } }
-        muck.dataBinding.muckStatement.performClick()
-        val dialog = StepsTestKit.fragment(muck, "MuckStatementDialog") as MuckStatementDialog
-        DataBindingUtil.getBinding<MuckStatementDialogBinding>(dialog.requireView())!!.confirmBtn.performClick()
+        openStatement(muck).confirmBtn.performClick()
         expectToast("已确认")
         muck.viewModel.checkReckoning(1, object : com.elvovan.haoyundao.base.BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {}

@@ -61,8 +61,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Issue 7, jobs 14-20: the goods hall, goods details, applying, reserved goods, followed routes and shippers, shipper profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -493,17 +491,8 @@ class GoodsHallJobsTest {
     private fun <T> state(name: String): T =
         BackendServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server) as T
 
-    private fun http(method: String, path: String, body: String?): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", SpUtil.getString("user_info_file", "token"))
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { com.google.gson.JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
+    private fun http(method: String, path: String, body: String?) =
+        AccountTestKit.http(server, SpUtil.getString("user_info_file", "token") ?: "", method, path, body)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -35,7 +35,6 @@ import com.elvovan.haoyundao.ui.wallet.dialog.WithdrawDialogFragment
 import com.elvovan.haoyundao.ui.wallet.fragment.EarningFragment
 import com.elvovan.haoyundao.ui.wallet.fragment.WithdrawFragment
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,8 +49,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.math.BigDecimal
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Jobs 36-41: the MyBank account and card, the wallet balance, withdrawals, their records, income statistics. */
 @RunWith(RobolectricTestRunner::class)
@@ -310,10 +307,5 @@ class WalletJobsTest {
 
     private fun userInfo(): JsonObject = get("ownercenter/user/info").getAsJsonObject("data")
 
-    private fun get(path: String, method: String = "GET"): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Authorization", token)
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
+    private fun get(path: String, method: String = "GET") = AccountTestKit.http(server, token, method, path)
 }

@@ -1,7 +1,9 @@
 package com.elvovan.haoyundao.ui.waybill
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,15 +15,16 @@ import com.elvovan.haoyundao.ui.login.AccountTestKit
 import com.elvovan.haoyundao.ui.login.bean.ImInfo
 import com.elvovan.haoyundao.ui.main.MainActivity
 import com.elvovan.haoyundao.ui.main.fragment.MineFragment
+import com.elvovan.haoyundao.ui.sign.activity.AgreementActivity
+import com.elvovan.haoyundao.ui.sign.activity.AuthorizationSuccessActivity
+import com.elvovan.haoyundao.ui.sign.activity.SignAutoCodeActivity
+import com.elvovan.haoyundao.ui.sign.activity.SignatureEditActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** Shared steps of the waybill-step and muck tests: a signed-in driver, the 我的 tab, server calls. */
+/** Shared steps of the waybill-step and muck tests: a signed-in driver, the 我的 tab, the signature authorisation, server calls. */
 object StepsTestKit {
     var token: String = ""
 
@@ -64,16 +67,28 @@ object StepsTestKit {
     fun fragment(activity: androidx.fragment.app.FragmentActivity, tag: String): Fragment =
         waitFor { activity.supportFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null } }
 
-    /** A signed-in call to the server, for checking what it stored. */
-    fun http(server: BackendServer, method: String, path: String, body: String? = null): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", token)
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
+    /**
+     * The e-signature authorisation from its agreement screen: agreed, the code texted to [phone]
+     * typed, a signature drawn and sent; answers the success screen's intent.
+     */
+    fun signAuthorisation(server: BackendServer, agreement: AgreementActivity, phone: String): Intent {
+        agreement.dataBinding.checkboxAgree.isChecked = true
+        agreement.dataBinding.btnAgreement.performClick()
+        val code = AccountTestKit.open(SignAutoCodeActivity::class.java, AccountTestKit.expectStarted(SignAutoCodeActivity::class.java)).get().dataBinding
+        code.etTel.setText(phone)
+        code.btnSend.performClick()
+        waitFor { code.btnSend.takeIf { !it.isEnabled } }
+        code.tvAuthCode.setText(server.lastCode(phone))
+        code.btnCommit.performClick()
+        val sign = AccountTestKit.open(SignatureEditActivity::class.java, AccountTestKit.expectStarted(SignatureEditActivity::class.java)).get()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 140f)) {
+            sign.dataBinding.signeView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 60f, 0))
         }
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
+        sign.dataBinding.btnCommit.performClick()
+        return AccountTestKit.expectStarted(AuthorizationSuccessActivity::class.java)
     }
+
+    /** A signed-in call to the server, for checking what it stored. */
+    fun http(server: BackendServer, method: String, path: String, body: String? = null): JsonObject =
+        AccountTestKit.http(server, token, method, path, body)
 }

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -30,7 +29,6 @@ import com.elvovan.haoyundao.ui.record.InsuranceRecordsActivity
 import com.elvovan.haoyundao.ui.sign.activity.AgreementActivity
 import com.elvovan.haoyundao.ui.sign.activity.AuthorizationSuccessActivity
 import com.elvovan.haoyundao.ui.sign.activity.SignAutoCodeActivity
-import com.elvovan.haoyundao.ui.sign.activity.SignatureEditActivity
 import com.elvovan.haoyundao.ui.waybill.StepsTestKit.waitFor
 import com.elvovan.haoyundao.ui.waybill.activity.ConfirmPaymentActivity
 import com.elvovan.haoyundao.ui.waybill.activity.EarnestActivity
@@ -138,23 +136,8 @@ class WaybillStepsTest {
         overflowRuleCommit(detail)
         val agreement = next(AgreementActivity::class.java)
         assertEquals("电子签章调用授权委托书", agreement.dataBinding.tvTitle.text.toString())
-        agreement.dataBinding.checkboxAgree.isChecked = true
-        agreement.dataBinding.btnAgreement.performClick()
-
-        val code = next(SignAutoCodeActivity::class.java).dataBinding
-        code.etTel.setText(AccountTestKit.SEED_PHONE)
-        code.btnSend.performClick()
-        waitFor { code.btnSend.takeIf { !it.isEnabled } }
-        code.tvAuthCode.setText(server.lastCode(AccountTestKit.SEED_PHONE))
-        code.btnCommit.performClick()
-
-        val sign = next(SignatureEditActivity::class.java)
-        val pad = sign.dataBinding.signeView
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 140f)) {
-            pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 60f, 0))
-        }
-        sign.dataBinding.btnCommit.performClick()
-        next(AuthorizationSuccessActivity::class.java).dataBinding.btnFinish.performClick()
+        val signed = StepsTestKit.signAuthorisation(server, agreement, AccountTestKit.SEED_PHONE)
+        open(AuthorizationSuccessActivity::class.java, signed).get().dataBinding.btnFinish.performClick()
         expectStarted(OrderDetailsActivity::class.java)
 
         // Signed now: the same button leads to the transport contract, which moves the order on.

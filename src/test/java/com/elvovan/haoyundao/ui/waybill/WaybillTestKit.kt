@@ -16,11 +16,8 @@ import com.elvovan.haoyundao.ui.login.AccountTestKit
 import com.elvovan.haoyundao.ui.login.bean.ImInfo
 import com.elvovan.haoyundao.ui.main.MainActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Steps shared by the waybill tests: a signed-in driver, the main screen's tabs, list rows, the backend's answers. */
 object WaybillTestKit {
@@ -67,17 +64,8 @@ object WaybillTestKit {
     fun text(row: View, id: Int): String = row.findViewById<TextView>(id)!!.text.toString()
 
     /** An answer of the backend to the signed-in driver. */
-    fun http(method: String, path: String, body: String? = null): JsonObject {
-        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("Content-Type", "application/json")
-        if (this::token.isInitialized) c.setRequestProperty("Authorization", token)
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return c.inputStream.use { JsonParser.parseString(it.readBytes().toString(Charsets.UTF_8)).asJsonObject }
-    }
+    fun http(method: String, path: String, body: String? = null): JsonObject =
+        AccountTestKit.http(server, if (this::token.isInitialized) token else "", method, path, body)
 
     /** Test set-up: the driver applies on the goods hall (its endpoint); answers the application's id. */
     fun apply(logSn: String, applyNum: Int, applyPrice: Int): Int =
