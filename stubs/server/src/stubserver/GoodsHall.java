@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.*;
 
@@ -197,8 +198,8 @@ final class GoodsHall implements BackendServer.Area {
         a.addProperty("state", "applying");
         a.addProperty("createTime", now());
         a.addProperty("logSn", logSn(g));
-        a.addProperty("applyNum", (long) num);
-        a.addProperty("applyPrice", (long) price);
+        a.addProperty("applyNum", new BigDecimal(r.first("applyNum")));
+        a.addProperty("applyPrice", new BigDecimal(r.first("applyPrice")));
         s.applications.add(a);
         return s.ok(String.valueOf(a.get("id").getAsInt()), "申请成功，请等待货主确认");
     }
@@ -400,9 +401,12 @@ final class GoodsHall implements BackendServer.Area {
         return n;
     }
 
+    /** The seeded evaluations and those drivers gave after unloading (Waybills), newest first. */
     List<JsonObject> evaluationsOf(JsonObject shipper) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject e : evaluations) {
+        List<JsonObject> all = new ArrayList<>(evaluations);
+        all.addAll(s.area(Waybills.class).evaluations);
+        for (JsonObject e : all) {
             if (e.get("corpId").getAsInt() == shipper.get("id").getAsInt()) list.add(e);
         }
         list.sort(Comparator.comparing((JsonObject e) -> text(e, "createTime")).reversed());
@@ -467,7 +471,7 @@ final class GoodsHall implements BackendServer.Area {
             int stars = e.get("starForUser").getAsInt();
             if (stars >= 4) good++;
             if (stars <= 2) bad++;
-            JsonObject g = goods(e.get("goodsId").getAsInt());
+            JsonObject g = s.area(Waybills.class).goods(e.get("goodsId").getAsInt());
             String from = text(g, "startCode"), to = text(g, "endCode");
             rows.add(map("contentForUser", text(e, "contentForUser"), "createTime", text(e, "createTime"),
                     "endCity", s.areaName(to, 4), "endDistrict", s.areaName(to, 6), "endProvince", s.areaName(to, 2),

@@ -104,8 +104,8 @@ final class Waybills implements BackendServer.Area {
         int corpId = g.get("corpId").getAsInt();
         JsonObject shipper = s.shippers.get(corpId), contact = contact(corpId);
         String from = text(g, "startCode"), to = text(g, "endCode");
-        Map<String, Object> m = map("applyId", a.get("id").getAsInt(), "applyNum", number(a, "applyNum", 0),
-                "applyPrice", number(a, "applyPrice", 0), "applyState", applyState(a),
+        Map<String, Object> m = map("applyId", a.get("id").getAsInt(), "applyNum", a.get("applyNum"),
+                "applyPrice", a.get("applyPrice"), "applyState", applyState(a),
                 "carLength", text(g, "carLength"), "carType", text(g, "carType"), "countType", g.get("countType").getAsInt(),
                 "driverEarnest", number(g, "driverEarnest", 0),
                 "endCity", s.areaName(to, 4), "endHoleAddress", address(g, "end"), "endLatw", point(g, "end")[0], "endLonj", point(g, "end")[1],
@@ -192,7 +192,8 @@ final class Waybills implements BackendServer.Area {
                 "contentForUser", Objects.toString(r.first("contentForUser"), ""), "corpId", g.get("corpId").getAsInt(),
                 "createTime", now(), "cuid", contact(g.get("corpId").getAsInt()).get("userId").getAsInt(),
                 "id", evaluations.size() + 1, "logSn", logSn(g), "starForPlatform", starPlatform, "starForUser", starUser,
-                "uid", r.user().id)).getAsJsonObject();
+                "uid", r.user().id, "goodsId", g.get("id").getAsInt(), "nickname", Boolean.parseBoolean(r.first("anonymousForUser"))
+                        ? "匿名用户" : text(r.user().profile, "nickname"))).getAsJsonObject();
         evaluations.add(e);
         o.add("cargoEvaluation", e);
         if (number(o, "overMoney", 0) <= 0) moveOrder(o, 6);

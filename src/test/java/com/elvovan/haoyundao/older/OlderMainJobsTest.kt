@@ -10,6 +10,7 @@ import com.elvovan.haoyundao.supply.ui.fragment.SupplyTabFragment
 import com.elvovan.haoyundao.older.OlderTestKit.view
 import com.elvovan.haoyundao.ui.login.AccountTestKit
 import com.elvovan.haoyundao.ui.login.AccountTestKit.waitFor
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -55,6 +56,14 @@ class OlderMainJobsTest {
         // 货源大厅 posts GoSupplyEvent(0); the main screen shows its 货源 page.
         OlderTestKit.clickRow(home.view(R.id.rc_supplyserv), 0)
         waitFor("the goods tab") { main.supportFragmentManager.fragments.any { it is SupplyTabFragment && it.userVisibleHint } }
+        // With 关注 picked, 查看更多 brings the page back to 货源大厅.
+        val tabs = main.supportFragmentManager.fragments.filterIsInstance<SupplyTabFragment>().single()
+        AccountTestKit.settle() // ButterKnife takes the next tap only after the main looper has run
+        tabs.view<View>(R.id.rl_supply_attention).performClick()
+        AccountTestKit.settle()
+        assertEquals(View.VISIBLE, tabs.view<View>(R.id.line3).visibility)
+        home.view<View>(R.id.rl_seemore).performClick()
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(R.id.line1, R.id.line3).map { tabs.view<View>(it).visibility })
     }
 
     @Test

@@ -179,17 +179,22 @@ class OlderMineJobsTest {
         val codeIntent = expectStarted(GetMsgCodeActivity::class.java)
         assertEquals(1, codeIntent.getIntExtra("type", 0))
         assertEquals(10000, codeIntent.getIntExtra("canWithMoney", 0))
-        val code = open(GetMsgCodeActivity::class.java, codeIntent).get().findViewById<VerifyEditText>(R.id.ed_code)!!
+        val screen = open(GetMsgCodeActivity::class.java, codeIntent).get()
+        val code = screen.findViewById<VerifyEditText>(R.id.ed_code)!!
         val sent = server.lastCode(AccountTestKit.SEED_PHONE)
         code.setContent(if (sent == "000000") "111111" else "000000")
         expectToast("验证码错误请重试~")
-        code.setContent(sent)
+        // 重新获取验证码 applies again; the code then sent confirms the withdrawal.
+        tap(screen.findViewById<View>(R.id.tv_code)!!)
+        expectToast("验证码已发送")
+        code.setContent(server.lastCode(AccountTestKit.SEED_PHONE))
         expectStarted(WithdrawActivity::class.java)
         val records = open(WithdrawalRecordActivity::class.java).get().findViewById<RecyclerView>(R.id.rc_alltask)!!
         waitFor("two records") { records.adapter?.itemCount == 2 }
         records.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = expectStarted(WithDrawalDetailActivity::class.java)
-        assertEquals(codeIntent.getStringExtra("uuid"), detail.getStringExtra("withNo"))
+        // It is the withdrawal applied for again, not the first one.
+        assertNotEquals(codeIntent.getStringExtra("uuid"), detail.getStringExtra("withNo"))
         val money = open(WithDrawalDetailActivity::class.java, detail).get().findViewById<TextView>(R.id.tv_money)!!
         waitFor("the amount") { money.text.contains("100") }
     }

@@ -1,5 +1,7 @@
 package com.elvovan.haoyundao.older
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -36,6 +38,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -159,6 +162,14 @@ class OlderServicesJobsTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_update)!!.performClick()
         waitFor("the download") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_install)!!.visibility == View.VISIBLE }
         assertEquals("下载完成", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_update)!!.text.toString())
+        // 立即安装 hands the installer the package through the app's FileProvider, which the app may ask for.
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_install)!!.performClick()
+        val install = AccountTestKit.nextStarted()!!
+        assertEquals("content://com.elvovan.haoyundao.fileprovider", install.data!!.let { "${it.scheme}://${it.authority}" })
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app.contentResolver.openInputStream(install.data!!)!!.use { String(it.readBytes()) }.startsWith("stand-in package"))
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(Manifest.permission.REQUEST_INSTALL_PACKAGES in asked)
     }
 
     @Test

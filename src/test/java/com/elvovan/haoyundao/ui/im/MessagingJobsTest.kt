@@ -196,6 +196,10 @@ class MessagingJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         waitFor("the refreshed list", 5000) { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(2, list.adapter!!.itemCount)
+        // Loading more appends the next page (none here), and both indicators end.
+        trunk.dataBinding.smartRefresh.autoLoadMore()
+        waitFor("the next page", 5000) { trunk.dataBinding.smartRefresh.run { !isLoading && !isRefreshing } }
+        assertEquals(2, list.adapter!!.itemCount)
 
         // 卡友通讯录: friends and groups of the IM account (none yet).
         waitFor { grid.findViewHolderForAdapterPosition(2) }.itemView.findViewById<View>(R.id.img_content)!!.performClick()

@@ -149,6 +149,15 @@ class GoodsHallJobsTest {
         assertEquals(20000, application.get("applyNum").asInt)
         assertEquals(260, application.get("applyPrice").asInt)
         assertEquals(1, application.get("carId").asInt)
+        // Goods by volume keep the quantity as typed, fraction and all, in the applications list.
+        val byVolume = wayBill("112")
+        assertTrue(byVolume.dataBinding.tvApplySpace.requestFocus())
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("22.5".toCharArray()).forEach { byVolume.dispatchKeyEvent(it) }
+        byVolume.dataBinding.btnCommit.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { byVolume.isFinishing.takeIf { it } }
+        val listed = http("GET", "ownersource/waybill/getApplyLogs?current=1&size=20", null).getAsJsonArray("data")
+        assertEquals("22.5", listed.single { it.asJsonObject.get("logSn").asString == "LS202405280012" }.asJsonObject.get("applyNum").asString)
     }
 
     // ---- job 17
@@ -320,6 +329,31 @@ class GoodsHallJobsTest {
         val nearAgain = page<SupplyRoomFragment>(0)
         await { goods(nearAgain.dataBinding.recycle).map { it.id }.takeIf { it == listOf(101, 116) } }
         assertEquals("30km", nearAgain.dataBinding.tvStart.text.toString())
+    }
+
+    @Test
+    fun nationwideChoicesNarrowNothingAndShowAgain() {
+        val room = page<SupplyRoomFragment>(0)
+        await { goods(room.dataBinding.recycle).takeIf { it.size == 20 } }
+        // 深圳市, then 全国 as the origin: the city no longer narrows the list.
+        room.dataBinding.tvStart.performClick()
+        val city = child<StarDialogFragment>(room.childFragmentManager)
+        viewIn<View>(city, R.id.tv_address).performClick()
+        clickText(viewIn(city, R.id.recycle), "广东省")
+        clickText(viewIn(city, R.id.recycle), "深圳市")
+        viewIn<View>(city, R.id.btn_ok).performClick()
+        await { goods(room.dataBinding.recycle).takeIf { it.size == 8 } }
+        room.dataBinding.tvStart.performClick()
+        val nation = child<StarDialogFragment>(room.childFragmentManager) { it !== city }
+        viewIn<View>(nation, R.id.tv_address).performClick()
+        clickText(viewIn(nation, R.id.recycle), "全国")
+        viewIn<View>(nation, R.id.btn_ok).performClick()
+        await { goods(room.dataBinding.recycle).takeIf { it.size == 20 } }
+        // 全国 as the destination too; opened again, the hall shows both and narrows nothing.
+        destination(room, "全国")
+        val again = page<SupplyRoomFragment>(0)
+        await { goods(again.dataBinding.recycle).takeIf { it.size == 20 } }
+        assertEquals(listOf("全国", "全国"), listOf(again.dataBinding.tvStart, again.dataBinding.tvEnd).map { it.text.toString() })
     }
 
     @Test

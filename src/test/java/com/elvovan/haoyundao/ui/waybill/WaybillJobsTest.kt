@@ -19,7 +19,11 @@ import com.elvovan.haoyundao.ui.complaints.ComplaintsAndSuggestionsActivity
 import com.elvovan.haoyundao.ui.evaluate.EvaluateActivity
 import com.elvovan.haoyundao.ui.evaluate.dialog.EvaluateDialog
 import com.elvovan.haoyundao.common.util.sp.SpUtil
+import com.elvovan.haoyundao.base.BaseAdapter
 import com.elvovan.haoyundao.ui.main.MainActivity
+import com.elvovan.haoyundao.ui.owner.OwnerInfoActivity
+import com.elvovan.haoyundao.ui.owner.bean.EvaluateBean
+import com.elvovan.haoyundao.ui.owner.fragment.OwnerEvaluateFragment
 import com.elvovan.haoyundao.ui.main.bean.UserInfoBean
 import com.elvovan.haoyundao.ui.record.CallRecordsActivity
 import com.elvovan.haoyundao.ui.waybill.activity.CancelOrderActivity
@@ -239,6 +243,12 @@ class WaybillJobsTest {
         val again = open(EvaluateActivity::class.java, Intent(evaluate, EvaluateActivity::class.java).putExtra("co_sn", "YD202405250004")).get()
         waitFor("the rating") { again.dataBinding.rbOwnerMy.isChecked.takeIf { it } }
         assertEquals(View.GONE, again.dataBinding.btnCommit.visibility)
+        // The shipper's profile lists the rating among its evaluations.
+        val profile = open(OwnerInfoActivity::class.java, Intent(evaluate, OwnerInfoActivity::class.java).putExtra("company_id", 13)).get()
+        profile.dataBinding.tab.getTabAt(1)!!.select()
+        val evaluations = waitFor("the evaluations") { profile.supportFragmentManager.fragments.filterIsInstance<OwnerEvaluateFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val rows = waitFor("the rating listed") { (evaluations.dataBinding.recycle.adapter as BaseAdapter<*, EvaluateBean>).allData.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(4 to "装卸快，付款及时"), rows.map { it.starForUser to it.contentForUser })
     }
 
     // ---- job 32

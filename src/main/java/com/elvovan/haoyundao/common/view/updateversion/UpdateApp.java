@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -93,7 +95,9 @@ public class UpdateApp {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(mApkFile), "application/vnd.android.package-archive");
+        // Handed on through the app's FileProvider: a file:// URI is refused from Android 7 on.
+        Uri uri = FileProvider.getUriForFile(activity, "com.elvovan.haoyundao.fileprovider", mApkFile);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             activity.startActivity(intent);

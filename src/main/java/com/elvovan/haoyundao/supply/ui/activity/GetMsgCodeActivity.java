@@ -223,7 +223,9 @@ public class GetMsgCodeActivity extends BaseActivity {
     private void getNewApplyPost() {
         ApplyWithMoneyBean bean = new ApplyWithMoneyBean();
         bean.setAmount(canWithMoney);
-        bean.setWithdrawNo(UUID.randomUUID().toString());
+        // The new number is the one the confirm sends with the re-sent code.
+        uuid = UUID.randomUUID().toString();
+        bean.setWithdrawNo(uuid);
         MyRxsubscription.payApply(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result, String msg) {

@@ -80,17 +80,17 @@ public class SupplyTabFragment extends BaseLazyFragment {
 
     /**
      * Runs on the main thread because it touches views. Types 0, 1 and 2 select the first, second
-     * and third tab, and any other type is ignored. performClick goes through the bound click
-     * listener, so this takes the same path as a tap.
+     * and third tab, and any other type is ignored. onViewClicked is called directly, the path of a
+     * tap: ButterKnife drops a performClick made while another bound click is being handled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpUserEventBus(GoSupplyEvent event) {
         if (event.getType() == 0) {
-            rlSupplyroom.performClick();
+            onViewClicked(rlSupplyroom);
         } else if (event.getType() == 1) {
-            rlSupplyScheduled.performClick();
+            onViewClicked(rlSupplyScheduled);
         } else if (event.getType() == 2) {
-            rlSupplyAttention.performClick();
+            onViewClicked(rlSupplyAttention);
         }
     }
 

@@ -78,12 +78,20 @@ class CardGroupFragment(type: Int?) :
         viewModel.getChatGroup(params, object : BaseViewModule.HttpCallBack {
             override fun onSuccess(t: String) {
                 hideLoading()
+                dataBinding.smartRefresh.finishRefresh()
+                dataBinding.smartRefresh.finishLoadMore()
                 val list: List<GroupInfoBean> =
                     GsonUtil.toListBean(t, GroupInfoBean::class.java) as List<GroupInfoBean>;
-                adapter.setData(ArrayList(list))
+                if (current == 1) {
+                    adapter.setData(ArrayList(list))
+                } else {
+                    adapter.addAllData(ArrayList(list))
+                }
             }
 
             override fun onError(msg: String) {
+                dataBinding.smartRefresh.finishRefresh()
+                dataBinding.smartRefresh.finishLoadMore()
 
             }
 

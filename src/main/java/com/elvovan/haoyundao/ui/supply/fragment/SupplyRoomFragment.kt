@@ -71,7 +71,10 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
         // The one stored start is a distance or a city; only a city has a code.
         if (any1?.code == null) {
             Log.d("devlog", "initData: 1")
-            if (any!=null){
+            // 全国 is stored with neither a code nor a distance; it shows as 全国 and narrows nothing.
+            if (any1?.name == "全国") {
+                dataBinding.tvStart.text = any1.name
+            } else if (any!=null){
                 Log.d("devlog", "initData: 2")
                 // The stored distance label carries a "km" suffix that the request does not send,
                 // so "50km" is sent as "50".
@@ -94,6 +97,11 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
 
             // Province (level 1) and city (level 2) codes are shortened to their 2- and 4-digit prefixes
             list.forEach { addressEntity ->
+                // As in the end sheet's callback, 全国 adds only its label and no code.
+                if (addressEntity.name == "全国") {
+                    buffer.append(addressEntity.name)
+                    return@forEach
+                }
                 buffer.append(addressEntity.name).append(" ")
                 // Codes are cut to a prefix by level. For "440300", level 1 sends "44" and level 2
                 // sends "4403". A code shorter than the prefix length throws here.
@@ -270,8 +278,7 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
                                 map["current"] = index
                                 map["size"] = "20"
                                 map["nearbyDistance"] = ""
-                                // A level other than "1"–"3" leaves startCityCode at its previous
-                                // value.
+                                // 全国 has no level and narrows nothing.
                                 when (currentEntity.level) {
                                     "1" -> {
                                         map["startCityCode"] =
@@ -284,6 +291,7 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
                                     "3" -> {
                                         map["startCityCode"] = currentEntity.code
                                     }
+                                    else -> map["startCityCode"] = ""
                                 }
                                 SpUtil.setAny(
                                     "address",
