@@ -137,12 +137,7 @@ class GoodsHallJobsTest {
     fun applyForALoad() {
         val bill = wayBill("101")
         assertEquals("2.60", bill.dataBinding.etApplyPrice.text.toString())
-        // The quantity is typed into its field.
-        assertTrue(bill.dataBinding.tvApplySpace.requestFocus())
-        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("20".toCharArray()).forEach { bill.dispatchKeyEvent(it) }
-        bill.dataBinding.btnCommit.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { bill.isFinishing.takeIf { it } }
+        apply(bill, "20")
         val application = state<List<JsonObject>>("applications").single()
         assertEquals(101, application.get("goodsId").asInt)
         assertEquals("applying", application.get("state").asString)
@@ -150,12 +145,7 @@ class GoodsHallJobsTest {
         assertEquals(260, application.get("applyPrice").asInt)
         assertEquals(1, application.get("carId").asInt)
         // Goods by volume keep the quantity as typed, fraction and all, in the applications list.
-        val byVolume = wayBill("112")
-        assertTrue(byVolume.dataBinding.tvApplySpace.requestFocus())
-        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("22.5".toCharArray()).forEach { byVolume.dispatchKeyEvent(it) }
-        byVolume.dataBinding.btnCommit.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { byVolume.isFinishing.takeIf { it } }
+        apply(wayBill("112"), "22.5")
         val listed = http("GET", "ownersource/waybill/getApplyLogs?current=1&size=20", null).getAsJsonArray("data")
         assertEquals("22.5", listed.single { it.asJsonObject.get("logSn").asString == "LS202405280012" }.asJsonObject.get("applyNum").asString)
     }
@@ -285,13 +275,7 @@ class GoodsHallJobsTest {
         val room = page<SupplyRoomFragment>(0)
         await { goods(room.dataBinding.recycle).takeIf { it.size == 20 } }
         // Origin: a city from the start sheet's address tab.
-        room.dataBinding.tvStart.performClick()
-        val start = child<StarDialogFragment>(room.childFragmentManager)
-        viewIn<View>(start, R.id.tv_address).performClick()
-        val places = viewIn<RecyclerView>(start, R.id.recycle)
-        clickText(places, "广东省")
-        clickText(places, "深圳市")
-        viewIn<View>(start, R.id.btn_ok).performClick()
+        val start = origin(room, null, "广东省", "深圳市")
         await { goods(room.dataBinding.recycle).takeIf { it.size == 8 } }
         assertEquals("4403", room.map["startCityCode"])
         assertTrue(goods(room.dataBinding.recycle).all { it.startCity == "深圳市" })
@@ -336,18 +320,9 @@ class GoodsHallJobsTest {
         val room = page<SupplyRoomFragment>(0)
         await { goods(room.dataBinding.recycle).takeIf { it.size == 20 } }
         // 深圳市, then 全国 as the origin: the city no longer narrows the list.
-        room.dataBinding.tvStart.performClick()
-        val city = child<StarDialogFragment>(room.childFragmentManager)
-        viewIn<View>(city, R.id.tv_address).performClick()
-        clickText(viewIn(city, R.id.recycle), "广东省")
-        clickText(viewIn(city, R.id.recycle), "深圳市")
-        viewIn<View>(city, R.id.btn_ok).performClick()
+        val city = origin(room, null, "广东省", "深圳市")
         await { goods(room.dataBinding.recycle).takeIf { it.size == 8 } }
-        room.dataBinding.tvStart.performClick()
-        val nation = child<StarDialogFragment>(room.childFragmentManager) { it !== city }
-        viewIn<View>(nation, R.id.tv_address).performClick()
-        clickText(viewIn(nation, R.id.recycle), "全国")
-        viewIn<View>(nation, R.id.btn_ok).performClick()
+        origin(room, city, "全国")
         await { goods(room.dataBinding.recycle).takeIf { it.size == 20 } }
         // 全国 as the destination too; opened again, the hall shows both and narrows nothing.
         destination(room, "全国")
@@ -458,6 +433,25 @@ class GoodsHallJobsTest {
         view is android.widget.TextView && view.text.toString() == text -> view
         view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
+    }
+
+    /** The start sheet (a new one, not [before]) with [places] picked in turn on its address tab, then OK. */
+    private fun origin(room: SupplyRoomFragment, before: StarDialogFragment?, vararg places: String): StarDialogFragment {
+        room.dataBinding.tvStart.performClick()
+        val sheet = child<StarDialogFragment>(room.childFragmentManager) { it !== before }
+        viewIn<View>(sheet, R.id.tv_address).performClick()
+        places.forEach { clickText(viewIn(sheet, R.id.recycle), it) }
+        viewIn<View>(sheet, R.id.btn_ok).performClick()
+        return sheet
+    }
+
+    /** The quantity typed into its field, then the application sent and confirmed; the screen closes. */
+    private fun apply(bill: WayBillActivity, quantity: String) {
+        assertTrue(bill.dataBinding.tvApplySpace.requestFocus())
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(quantity.toCharArray()).forEach { bill.dispatchKeyEvent(it) }
+        bill.dataBinding.btnCommit.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { bill.isFinishing.takeIf { it } }
     }
 
     private fun destination(room: SupplyRoomFragment, province: String) {
