@@ -29,6 +29,8 @@ import com.elvovan.haoyundao.ui.main.MainActivity
 import com.elvovan.haoyundao.ui.main.activity.AddFocusLineActivity
 import com.elvovan.haoyundao.ui.main.fragment.SupplyFragment
 import com.elvovan.haoyundao.ui.owner.OwnerInfoActivity
+import com.elvovan.haoyundao.ui.owner.bean.EvaluateBean
+import com.elvovan.haoyundao.ui.owner.bean.SupplyBean1
 import com.elvovan.haoyundao.ui.owner.fragment.OwnerEvaluateFragment
 import com.elvovan.haoyundao.ui.owner.fragment.OwnerSupplyFragment
 import com.elvovan.haoyundao.ui.supply.activity.MyReservationActivity
@@ -56,6 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -238,12 +241,15 @@ class GoodsHallJobsTest {
     // ---- job 20
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp") // laid out at 1080x1920, so the lists under the header have room
     fun shipperProfileShowsGoodsEvaluationsAndFollows() {
         val details = details("101")
         details.dataBinding.tvSeeDetails.performClick()
         val profile = started(OwnerInfoActivity::class.java)
         val goods = child<OwnerSupplyFragment>(profile.supportFragmentManager)
         await { rows<Any>(goods.dataBinding.recycle).takeIf { it.size == 8 } }
+        // The rows are drawn, not only handed to the list.
+        assertEquals(rows<SupplyBean1>(goods.dataBinding.recycle)[0].startCity, drawn(goods.dataBinding.recycle, R.id.tv_start))
         assertEquals("李经理", profile.dataBinding.nickname)
         // Past the last page the backend sends the shipper's figures for the header.
         goods.dataBinding.smartRefresh.autoLoadMore()
@@ -260,6 +266,7 @@ class GoodsHallJobsTest {
         profile.dataBinding.tab.getTabAt(1)!!.select()
         val evaluations = child<OwnerEvaluateFragment>(profile.supportFragmentManager)
         await { rows<Any>(evaluations.dataBinding.recycle).takeIf { it.size == 4 } }
+        assertEquals(rows<EvaluateBean>(evaluations.dataBinding.recycle)[0].nickname, drawn(evaluations.dataBinding.recycle, R.id.tv_name))
         evaluations.dataBinding.btnGood.performClick()
         await { rows<Any>(evaluations.dataBinding.recycle).takeIf { it.size == 2 } }
         evaluations.dataBinding.smartRefresh.autoLoadMore()
@@ -409,6 +416,10 @@ class GoodsHallJobsTest {
     private fun <T> rows(list: RecyclerView): List<T> = (list.adapter as? BaseAdapter<*, T>)?.allData ?: emptyList()
 
     private fun goods(list: RecyclerView): List<SupplyBean<*>> = rows<SupplyBean<*>>(list)
+
+    /** The text of [viewId] in the list's first row as laid out on screen. */
+    private fun drawn(list: RecyclerView, viewId: Int): String =
+        await { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<android.widget.TextView>(viewId)!!.text.toString()
 
     private fun clickIn(list: RecyclerView, position: Int, viewId: Int) =
         await { list.findViewHolderForAdapterPosition(position) }.itemView.findViewById<View>(viewId)!!.performClick()
