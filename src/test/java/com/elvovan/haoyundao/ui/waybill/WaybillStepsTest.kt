@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import stubserver.BackendServer
 import stubserver.StepsOrders
 import java.io.File
@@ -221,6 +222,7 @@ class WaybillStepsTest {
     // ---- job 27
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone: the photo lists have room between their add buttons
     fun loadingAndUnloadingWithPhotos() {
         StepsOrders.put(server, toLoad, 1, """{"payRealy":2}""")
         fromWaybillList("去装货").dataBinding.btnAgain.performClick()
@@ -263,6 +265,7 @@ class WaybillStepsTest {
     // ---- rules
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone: the photo lists have room between their add buttons
     fun loadingNeedsOneToThreePhotos() {
         StepsOrders.put(server, toLoad, 1, """{"payRealy":2}""")
         details(toLoad, "去装货").dataBinding.btnAgain.performClick()
