@@ -46,6 +46,8 @@ import com.elvovan.haoyundao.ui.supply.fragment.FocusOwnerFragment
 import com.elvovan.haoyundao.ui.supply.fragment.SupplyDueFragment
 import com.elvovan.haoyundao.ui.supply.fragment.SupplyFocusFragment
 import com.elvovan.haoyundao.ui.supply.fragment.SupplyRoomFragment
+import com.elvovan.haoyundao.ui.waybill.WaybillTestKit.row
+import com.elvovan.haoyundao.ui.waybill.WaybillTestKit.text
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuicore.TUICore
 import org.junit.After
@@ -249,7 +251,7 @@ class GoodsHallJobsTest {
         val goods = child<OwnerSupplyFragment>(profile.supportFragmentManager)
         await { rows<Any>(goods.dataBinding.recycle).takeIf { it.size == 8 } }
         // The rows are drawn, not only handed to the list.
-        assertEquals(rows<SupplyBean1>(goods.dataBinding.recycle)[0].startCity, drawn(goods.dataBinding.recycle, R.id.tv_start))
+        assertEquals(rows<SupplyBean1>(goods.dataBinding.recycle)[0].startCity, text(row(goods.dataBinding.recycle, 0), R.id.tv_start))
         assertEquals("李经理", profile.dataBinding.nickname)
         // Past the last page the backend sends the shipper's figures for the header.
         goods.dataBinding.smartRefresh.autoLoadMore()
@@ -266,7 +268,7 @@ class GoodsHallJobsTest {
         profile.dataBinding.tab.getTabAt(1)!!.select()
         val evaluations = child<OwnerEvaluateFragment>(profile.supportFragmentManager)
         await { rows<Any>(evaluations.dataBinding.recycle).takeIf { it.size == 4 } }
-        assertEquals(rows<EvaluateBean>(evaluations.dataBinding.recycle)[0].nickname, drawn(evaluations.dataBinding.recycle, R.id.tv_name))
+        assertEquals(rows<EvaluateBean>(evaluations.dataBinding.recycle)[0].nickname, text(row(evaluations.dataBinding.recycle, 0), R.id.tv_name))
         evaluations.dataBinding.btnGood.performClick()
         await { rows<Any>(evaluations.dataBinding.recycle).takeIf { it.size == 2 } }
         evaluations.dataBinding.smartRefresh.autoLoadMore()
@@ -416,10 +418,6 @@ class GoodsHallJobsTest {
     private fun <T> rows(list: RecyclerView): List<T> = (list.adapter as? BaseAdapter<*, T>)?.allData ?: emptyList()
 
     private fun goods(list: RecyclerView): List<SupplyBean<*>> = rows<SupplyBean<*>>(list)
-
-    /** The text of [viewId] in the list's first row as laid out on screen. */
-    private fun drawn(list: RecyclerView, viewId: Int): String =
-        await { list.findViewHolderForAdapterPosition(0) }.itemView.findViewById<android.widget.TextView>(viewId)!!.text.toString()
 
     private fun clickIn(list: RecyclerView, position: Int, viewId: Int) =
         await { list.findViewHolderForAdapterPosition(position) }.itemView.findViewById<View>(viewId)!!.performClick()
