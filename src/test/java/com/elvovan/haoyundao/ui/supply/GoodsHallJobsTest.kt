@@ -243,7 +243,7 @@ class GoodsHallJobsTest {
     // ---- job 20
 
     @Test
-    @Config(qualifiers = "w1080dp-h1920dp") // laid out at 1080x1920, so the lists under the header have room
+    @Config(qualifiers = "w360dp-h640dp") // a phone: the lists under the header get room there too
     fun shipperProfileShowsGoodsEvaluationsAndFollows() {
         val details = details("101")
         details.dataBinding.tvSeeDetails.performClick()
