@@ -107,8 +107,8 @@ public class MainActivity extends BaseViewPagerActivity implements ConversationM
     private NotifyAttachDialog notifyDialog;
     /**
      * Set from the "send_system_msg" extra in onNewIntent; 1 means the activity was opened from
-     * the notification built in sendNotification. It stays 1 across later resumes until another
-     * intent replaces it.
+     * the notification built in sendNotification. onResume resets it to 0 once it has acted on
+     * it.
      */
     private int sendSystemMsg;
 
@@ -569,6 +569,7 @@ public class MainActivity extends BaseViewPagerActivity implements ConversationM
         // opened instead.
         if (sendSystemMsg == 1) {
             //发送系统消息，去消息列表
+            sendSystemMsg = 0;
             mCallModel = null;
             EventBus.getDefault().post(new JumpMsgFragmentEvent(2));
             return;
