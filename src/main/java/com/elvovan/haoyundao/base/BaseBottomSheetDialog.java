@@ -39,6 +39,8 @@ public abstract class BaseBottomSheetDialog<T extends ViewDataBinding> extends B
             // swiping cannot hide the sheet; close() does that.
             if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                 mBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                dismiss();
             }
         }
 
