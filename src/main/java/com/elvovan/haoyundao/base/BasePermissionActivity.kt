@@ -40,6 +40,7 @@ abstract class BasePermissionActivity<D : ViewDataBinding, V : ViewModel> : Base
         // Results for other request codes get only the super call. On full grant, doHandler
         // receives every requested name.
         if (requestCode == 10010) {
+            if (grantResults.isEmpty()) return
             var badPermission = ArrayList<String>()
             for (i in permissions.indices) {
                 if (grantResults[i] == -1) {
