@@ -61,6 +61,9 @@ open class BaseRepository {
             // the caller.
             try {
                 call.invoke()
+            } catch (e: Throwable) {
+                withContext(Dispatchers.Main) { exceptionHandler.handleException(coroutineContext, e) }
+                throw e
             } finally {
                 onComplete.invoke()
             }
