@@ -78,7 +78,7 @@ open class BaseViewModule:ViewModel() {
                     }
                 }
                 204 -> {
-                    val response: String = gson.toJson(result.string())
+                    val response: String = gson.toJson(body)
                     launch(Dispatchers.Main) {
                         ToastUtil.shortShow(baseResultBean.msg)
                         callBack.onError(baseResultBean.msg)
