@@ -60,7 +60,7 @@ public class FaultDiagnosisingActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             // Called directly on the UI thread each tick, not through the message queue, so msg is
             // always null here.
-            tvProgress.setText(mProgress + "%");
+            tvProgress.setText(mProgress * 100 / 120 + "%");
             // The image steps every 10 ticks (e.g. mProgress 35 shows progress4). At 50 ms per
             // tick, each image shows for 500 ms.
             if (mProgress < 10) {
@@ -85,6 +85,8 @@ public class FaultDiagnosisingActivity extends BaseActivity {
                 ivProgress.setImageResource(R.mipmap.icon_carnet_progress10);
             } else if (mProgress < 110) {
                 ivProgress.setImageResource(R.mipmap.icon_carnet_progress11);
+            } else if (mProgress < 120) {
+                ivProgress.setImageResource(R.mipmap.icon_carnet_progress12);
             } else if (mProgress == 120) {
                 ivProgress.setImageResource(R.mipmap.icon_carnet_progress12);
                 Intent intent = new Intent(FaultDiagnosisingActivity.this, FaultDiagnosisFinishActivity.class);
@@ -119,7 +121,9 @@ public class FaultDiagnosisingActivity extends BaseActivity {
                     public void run() {
                         // mProgress is only changed on the UI thread, so it needs no locking.
                         mProgress++;
-                        mHandler.handleMessage(null);
+                        if (mHandler != null) {
+                            mHandler.handleMessage(null);
+                        }
                     }
                 });
             }
