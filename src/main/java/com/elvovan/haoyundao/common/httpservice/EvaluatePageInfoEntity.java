@@ -15,7 +15,7 @@ public class EvaluatePageInfoEntity implements Serializable {
     private EvaluateBean other;
 
     @Data
-    public static class EvaluateBean {
+    public static class EvaluateBean implements Serializable {
         private int goodEvaluation;
         private int badEvaluation;
         private int totalEvaluation;
