@@ -111,7 +111,7 @@ public interface HttpApi {
      * TODO  帮助中心
      */
     @GET("ownercenter/helpInfo/info/{cid}")
-    Observable<ResponseBody> helpCentercid(@Query("cid") int cid);
+    Observable<ResponseBody> helpCentercid(@Path("cid") int cid);
 
     /**
      * TODO  获取车辆是否加入车辆列表
@@ -489,8 +489,8 @@ public interface HttpApi {
     /**
      * 根据账户ID查询数据
      */
-    @GET("ownercenter/wallet/account?accountId")
-    Observable<ResponseBody> amendZfb(@Path("accountId")int list);
+    @GET("ownercenter/wallet/account")
+    Observable<ResponseBody> amendZfb(@Query("accountId")int list);
     /**
      * 设置默认提现方式
      */
