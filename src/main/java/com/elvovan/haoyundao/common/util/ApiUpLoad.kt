@@ -38,7 +38,12 @@ class ApiUpLoad {
         var  part =  MultipartBody.Part.createFormData("attach", file.name , requestBody);
         // The request runs on the IO dispatcher; the toast and callback then switch to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            var  result = apiService.upload(part)
+            var  result = try {
+                apiService.upload(part)
+            } catch (e: Exception) {
+                launch(Dispatchers.Main){ callBack.onError(e.message ?: e.toString()) }
+                return@launch
+            }
             launch(Dispatchers.Main){
                 // The server message is toasted on success and on failure alike.
                 ToastUtil.shortShow(result.msg)
@@ -57,7 +62,12 @@ class ApiUpLoad {
         val  requestBody =  RequestBody.create(MediaType.parse("multipart/form-data"),file)
         var  part =  MultipartBody.Part.createFormData("file", file.name , requestBody);
         CoroutineScope(Dispatchers.IO).launch {
-            var  result = apiService.upLoadWangShang(file = part,photoType = type)
+            var  result = try {
+                apiService.upLoadWangShang(file = part,photoType = type)
+            } catch (e: Exception) {
+                launch(Dispatchers.Main){ callBack.onFailed(e.message ?: e.toString()) }
+                return@launch
+            }
             launch(Dispatchers.Main){
                 ToastUtil.shortShow(result.msg)
                 if (result.code == 200){
