@@ -71,7 +71,7 @@ object BindingAdapter {
     }
 
     @JvmStatic
-    @androidx.databinding.BindingAdapter("accessToTheUnit")
+    @androidx.databinding.BindingAdapter("accessToTheUnit2")
     fun accessToTheUnit2(textView: TextView,type:Int){
         when(type){
             1 ->{
