@@ -12,6 +12,7 @@ import com.elvovan.haoyundao.common.util.sp.SpUtil
 import com.elvovan.haoyundao.common.util.toast.ToastUtil
 import com.elvovan.haoyundao.ui.main.bean.UserInfoBean
 import com.elvovan.haoyundao.ui.supply.bean.BindTelBean
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,9 +40,9 @@ class BindTelUtil {
     fun getVirtualTel(telB:String){
         // Preference reads and the network call run on IO. Toasts, login and dialing switch to
         // Main through child launches.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
             val any = SpUtil.getAny("user_info_file", "user_info_beab",UserInfoBean::class.java)
-            val sjPhone = any?.sjPhone
+            val sjPhone = any?.sjPhone ?: return@launch
             val bindTel = apiServer.bindVirtualPhoneFrom(sjPhone.toString(), telB)
             val string = bindTel.string()
             val baseResultBean = GsonUtil.toJavaBean(string, BaseResultBean::class.java)
