@@ -53,6 +53,7 @@ public class MapUtils {
                         if (existPackages.size() == count) {
                             return existPackages;
                         }
+                        break;
                     }
                 }
 
