@@ -37,8 +37,11 @@ object GsonUtil {
     }
 
     fun <T> toHashMap(json: String, clazz: Class<T>): HashMap<String, T> {
-        val type = object : TypeToken<HashMap<String, T>>() {}.type
-        return gson.fromJson(json, type)
+        val map = HashMap<String, T>()
+        JsonParser().parse(json).asJsonObject.entrySet().forEach {
+            map[it.key] = gson.fromJson(it.value, clazz)
+        }
+        return map
     }
 
 }
