@@ -2,7 +2,7 @@ package com.elvovan.haoyundao.common.util.http
 
 import com.elvovan.haoyundao.common.util.toast.ToastUtil
 
-class ApiException(msg: String, code: Int) : Exception() {
+class ApiException(msg: String, val code: Int) : Exception(msg) {
 
     /**
      * Only code 401 shows msg as a short toast; other codes do nothing.
