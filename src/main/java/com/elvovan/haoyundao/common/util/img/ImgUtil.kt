@@ -111,7 +111,7 @@ object ImgUtil {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         // Quality drops by 10 from 100 until the JPEG fits in 512000 bytes. The reset keeps only
         // the latest attempt.
-        while (baos.size() > targetSize) {
+        while (baos.size() > targetSize && quality > 0) {
             // 重置为0
             baos.reset()
             quality -= 10
@@ -158,11 +158,10 @@ object ImgUtil {
         // 重新获取图像
         val bitmap = BitmapFactory.decodeFile(file.path, options)
 
-        val fos = FileOutputStream(file)
-
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
 
+        val fos = FileOutputStream(file)
         fos.write(baos.toByteArray())
         fos.flush()
         fos.close()
