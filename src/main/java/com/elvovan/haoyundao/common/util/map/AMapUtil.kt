@@ -22,8 +22,8 @@ class AMapUtil {
     }
 
     /**
-     * Only one callback is held. A second getDistance before the first result arrives sends both
-     * results to the latest callback.
+     * Holds the most recent callback. Each request delivers its result to the callback passed
+     * with it.
      */
     private var callBack: CallBack? = null
 
@@ -46,7 +46,9 @@ class AMapUtil {
         query.destination = end
         query.type = 0
         mDistanceSearch.calculateRouteDistanceAsyn(query)
-        mDistanceSearch.setDistanceSearchListener(onSearchListener)
+        mDistanceSearch.setDistanceSearchListener { distanceResult, i ->
+            if (i == 1000) callBack.onSuccess(distanceResult) else callBack.onFail(i)
+        }
     }
 
     private val onSearchListener =
