@@ -128,7 +128,7 @@ object SpUtil {
         val data =
             context.getSharedPreferences(fileName, Context.MODE_PRIVATE).getString(key, "")//文件中的数据
         val gson = Gson()//创建gson对象
-        val typeToken = object : TypeToken<ArrayList<T>>() {}.type//将类元素解析为集合对象
+        val typeToken = TypeToken.getParameterized(ArrayList::class.java, clazz).type//将类元素解析为集合对象
         return if (data.isNullOrEmpty()) arrayListOf()//判断文件中是否有这个数据，如果没有则返回空集合
         else gson.fromJson(data, typeToken)//解析保存在文件中的数据
     }
