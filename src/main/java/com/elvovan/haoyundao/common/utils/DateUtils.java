@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class DateUtils {
     public static String stampToNYRTime(long ms) {
@@ -21,9 +22,11 @@ public class DateUtils {
         List<String> list = new ArrayList<>();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String start = format.format(ms);
-        // This adds exactly 365 days in milliseconds. Across a leap day the end date lands one day
-        // before the same calendar date, for example 2020-01-01 gives 2020-12-31.
-        String end = format.format(ms + 24 * 3600 * 365 * 1000L);
+        // This adds one calendar year, for example 2020-01-01 gives 2021-01-01.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(ms);
+        calendar.add(Calendar.YEAR, 1);
+        String end = format.format(calendar.getTime());
         // The result holds six strings: start year, month and day, then end year, month and day.
         String[] arr1 = start.split("-");
         String[] arr2 = end.split("-");
@@ -88,9 +91,9 @@ public class DateUtils {
     public static long dateToStamp2(String s) {
         Date date = new Date();
         try {
-            // In this pattern ".000+00:00" is matched as literal text, so the time is read in the
-            // device's default time zone.
+            // In this pattern ".000+00:00" is matched as literal text, so the time is read in UTC.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.000+00:00");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             date = simpleDateFormat.parse(s);
         } catch (Exception ex) {
             // When parsing fails, the time of this call is returned, because date was initialised
