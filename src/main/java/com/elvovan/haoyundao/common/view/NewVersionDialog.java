@@ -108,6 +108,8 @@ public class NewVersionDialog {
                     @Override
                     public void downFail(Throwable throwable) {
                         tv_update.setText("下载失败"+throwable.getMessage());
+                        tv_update.setEnabled(true);
+                        iv_close.setVisibility(versionBean.isMustUpdate()?View.GONE:View.VISIBLE);
                     }
                 })
                 .downloadApp(mActivity, url, R.mipmap.appb_icm, R.mipmap.appb_icm);
