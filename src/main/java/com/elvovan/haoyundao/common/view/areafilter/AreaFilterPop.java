@@ -173,6 +173,11 @@ public class AreaFilterPop extends PopupWindow {
                 }
 
             }
+        } else {
+            String history = SPUtils.getInstance().getString(mSelectType == 1 ? "area_start_history_choose" : "area_end_history_choose");
+            if (!TextUtils.isEmpty(history)) {
+                mHistoryList = JSONUtils.fromJsonList(history, AreaEntity.class);
+            }
         }
 
         // The adapters wrap the list objects themselves, so they must be created after
@@ -266,7 +271,7 @@ public class AreaFilterPop extends PopupWindow {
         mHistoryAreaAdapter.SetOnItemListener(new HomeAreaAdapter.OnItemListener() {
             @Override
             public void OnItem(AreaEntity item, int pos) {
-                if (mChoosedList.size() < MAX_COUNT) {
+                if (mChoosedList.size() < MAX_COUNT || (mChoosedList.size() == 1 && mChoosedList.get(0).getSortCode().equals("-1"))) {
                     if (mChoosedList.contains(item)) {
                         return;
                     }
@@ -366,6 +371,7 @@ public class AreaFilterPop extends PopupWindow {
             public void onClick(View v) {
                 if (tempSelectArea != null) {
                     if (!mChoosedList.contains(tempSelectArea)) {
+                        removeOverlapping(tempSelectArea);
                         mChoosedList.add(tempSelectArea);
                         // Confirming appends the last tapped entry. Once the list exceeds
                         // MAX_COUNT the oldest entry is dropped, so with MAX_COUNT 1 the new pick
@@ -537,6 +543,17 @@ public class AreaFilterPop extends PopupWindow {
                 } else {
                     Toast.makeText(mContext, "只能单选一个", Toast.LENGTH_SHORT).show();
                 }
+            }
+        }
+    }
+
+    private void removeOverlapping(AreaEntity item) {
+        Iterator<AreaEntity> it = mChoosedList.iterator();
+        while (it.hasNext()) {
+            String code = it.next().getSortCode();
+            if (code.equals("-1") || item.getSortCode().equals("-1")
+                    || code.startsWith(item.getSortCode()) || item.getSortCode().startsWith(code)) {
+                it.remove();
             }
         }
     }
