@@ -64,7 +64,7 @@ public class DrivingRouteOverLay {
             if (mColorfulLine && step.getTMCs() != null && !step.getTMCs().isEmpty()) {
                 for (TMC tmc : step.getTMCs()) {
                     List<LatLng> part = toLatLngs(tmc.getPolyline());
-                    mPolylines.add(mAMap.addPolyline(new PolylineOptions().addAll(part).width(18).color(trafficColor(tmc.getStatus()))));
+                    mPolylines.add(mAMap.addPolyline(new PolylineOptions().addAll(part).width(18).color(trafficColor(tmc.getStatus())).zIndex(1)));
                 }
             }
             List<LatLng> points = toLatLngs(step.getPolyline());
@@ -74,9 +74,7 @@ public class DrivingRouteOverLay {
             }
         }
         line.add(mEnd);
-        if (mPolylines.isEmpty()) {
-            mPolylines.add(mAMap.addPolyline(new PolylineOptions().addAll(line).width(18).color(Color.parseColor("#1E6FE8"))));
-        }
+        mPolylines.add(mAMap.addPolyline(new PolylineOptions().addAll(line).width(18).color(Color.parseColor("#1E6FE8"))));
         mMarkers.add(mAMap.addMarker(new MarkerOptions().position(mStart).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN))));
         mMarkers.add(mAMap.addMarker(new MarkerOptions().position(mEnd).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED))));
     }
@@ -101,6 +99,13 @@ public class DrivingRouteOverLay {
         if (mThroughPoints != null) {
             for (LatLonPoint point : mThroughPoints) {
                 bounds.include(new LatLng(point.getLatitude(), point.getLongitude()));
+            }
+        }
+        if (mDrivePath != null) {
+            for (DriveStep step : mDrivePath.getSteps()) {
+                for (LatLng point : toLatLngs(step.getPolyline())) {
+                    bounds.include(point);
+                }
             }
         }
         int padding = (int) (50 * mContext.getResources().getDisplayMetrics().density);
