@@ -99,6 +99,7 @@ public class ProblemPop extends PopupWindow {
             if (mOnEnterClickListener!=null){
 
                 //备注
+                mSelectReason.setLength(0);
                 String mark=et_mark.getText().toString().trim();
                 // The remark goes first. With remark "ok" and two reasons chosen, the result is
                 // "ok,拖欠运费,装卸困难". Without a remark it is "拖欠运费,装卸困难".
