@@ -209,6 +209,7 @@ public class CostCountDetailActivity extends BaseActivity implements RouteSearch
 
     @Override
     public void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
     }
 
@@ -334,7 +335,7 @@ public class CostCountDetailActivity extends BaseActivity implements RouteSearch
                     times1.setSpan(clickableSpan3, 0, t1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     builder.append(times1);
                     tvContent.setText(builder);
-                } else if (result != null && result.getPaths() == null) {
+                } else {
                     ToastUtil.toastShortMessage("路线规划失败");
                 }
             } else {
