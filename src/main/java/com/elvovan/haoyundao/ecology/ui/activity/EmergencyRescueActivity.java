@@ -190,6 +190,7 @@ public class EmergencyRescueActivity extends BaseActivity implements PoiSearch.O
                         // Results are appended, so each successful search adds to what the list
                         // already shows.
                         mGaodeSearchAdapter.addData(poiItems);
+                        mSearchIndex = 1;
                         mSearchRange = 5000;
                     } else if ((suggestionCities != null && suggestionCities.size() > 0)) {
                         // 有建议城市时不再扩大搜索范围
