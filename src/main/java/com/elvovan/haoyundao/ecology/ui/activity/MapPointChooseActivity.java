@@ -263,9 +263,16 @@ public class MapPointChooseActivity extends BaseActivity implements GeocodeSearc
             showLoading();
             screenMap();
         } else {
-            // The navigation destination uses mapData's coordinates, not the camera position.
+            // The navigation destination uses mapData's coordinates, not the camera position;
+            // without mapData it uses the selected point.
+            LatLng target = mMapData != null
+                    ? new LatLng(Double.parseDouble(mMapData.getLat()), Double.parseDouble(mMapData.getLng()))
+                    : mSelectLatLng;
+            if (target == null) {
+                return;
+            }
             AmapNaviParams params = new AmapNaviParams(null, null,
-                    new Poi(address, new LatLng(Double.parseDouble(mMapData.getLat()), Double.parseDouble(mMapData.getLng())), ""),
+                    new Poi(address, target, ""),
                     AmapNaviType.DRIVER, AmapPageType.ROUTE);
             AmapNaviPage.getInstance().showRouteActivity(getApplicationContext(), params, null);
         }
@@ -275,6 +282,10 @@ public class MapPointChooseActivity extends BaseActivity implements GeocodeSearc
      * 发送当前位置
      */
     private void screenMap() {
+        if (aMap == null) {
+            hideLoading();
+            return;
+        }
         aMap.getMapScreenShot(new AMap.OnMapScreenShotListener() {
             @Override
             public void onMapScreenShot(Bitmap bitmap) {
@@ -292,9 +303,13 @@ public class MapPointChooseActivity extends BaseActivity implements GeocodeSearc
                 try {
                     String photoPath = Environment.getExternalStorageDirectory() + "/mapscreen_" + sdf.format(new Date()) + ".png";
                     FileOutputStream fos = new FileOutputStream(photoPath);
-                    boolean b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    boolean b;
+                    try {
+                        b = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     StringBuffer buffer = new StringBuffer();
                     // Only a successful compress starts the upload; loading is then hidden by the
                     // upload callbacks.
@@ -356,9 +371,30 @@ public class MapPointChooseActivity extends BaseActivity implements GeocodeSearc
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null)
+            mMapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mMapView != null)
+            mMapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mMapView != null)
+            mMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
     protected void onDestroy() {
         // The map is destroyed before super.onDestroy, matching the other forwarded lifecycle
-        // call.
+        // calls.
         if (mMapView != null)
             mMapView.onDestroy();//销毁地图
 
