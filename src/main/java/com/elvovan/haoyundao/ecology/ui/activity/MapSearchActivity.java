@@ -312,11 +312,20 @@ public class MapSearchActivity extends BaseActivity implements Inputtips.Inputti
     }
 
     private void doSearch() {
-        InputtipsQuery inputQuery = new InputtipsQuery(editKeyWord, city);
+        final String keyWord = editKeyWord;
+        InputtipsQuery inputQuery = new InputtipsQuery(keyWord, city);
         // Restricts tips to the city from the intent.
         inputQuery.setCityLimit(true);
         Inputtips inputTips = new Inputtips(this,inputQuery);
-        inputTips.setInputtipsListener(this);
+        inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+            @Override
+            public void onGetInputtips(List<Tip> list, int rCode) {
+                // Replies for a keyword that is no longer entered are dropped.
+                if (keyWord.equals(editKeyWord)) {
+                    MapSearchActivity.this.onGetInputtips(list, rCode);
+                }
+            }
+        });
         inputTips.requestInputtipsAsyn();
     }
 
