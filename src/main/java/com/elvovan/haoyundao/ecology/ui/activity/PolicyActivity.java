@@ -119,7 +119,7 @@ public class PolicyActivity extends BaseActivity {
                 // load-more alike.
                 hideView();
                 if (TextUtils.isEmpty(result)) {
-                    showView(1);
+                    showView(pageIndex == 1 ? 1 : 2);
                 } else {
                     ArrayList<PolicyBean> policyBeans = JSONUtils.fromJsonList(result, PolicyBean.class);
                     // An empty later page keeps the list visible. Only an empty first page shows
@@ -141,6 +141,7 @@ public class PolicyActivity extends BaseActivity {
                 if (mPolicyAdapter.getData().size() == 0 && pageIndex == 1) {
                     showView(3);
                 } else {
+                    if (pageIndex > 1) pageIndex--;
                     ToastUtils.showShort("请求失败,请重试");
                 }
             }
