@@ -254,6 +254,10 @@ public class HomeMoreActivity extends BaseActivity {
                     // a later tap, once a code is stored.
                     PermissionsUtil.applyPermission(mContext, () -> {
                         //初始化高德定位
+                        if (mGaodeHelper != null) {
+                            mGaodeHelper.stopLocation();
+                            mGaodeHelper.destroyLocation();
+                        }
                         mGaodeHelper = new GaodeHelper();
                         //开始定位
                         mGaodeHelper.startLocation(mContext);
