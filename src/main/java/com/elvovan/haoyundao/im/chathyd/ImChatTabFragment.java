@@ -137,12 +137,13 @@ public class ImChatTabFragment extends BaseLazyFragment {
     }
 
     private void updateUnreadStatus(int position) {
-        ImSubscribe.readMsg(String.valueOf(mBusinessMsgListAdapter.getData().get(position).getId()), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        final BusinessBean item = mBusinessMsgListAdapter.getData().get(position);
+        ImSubscribe.readMsg(String.valueOf(item.getId()), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
 
             public void onSuccess(String result, String msg) {
                 //将此条信息设为已读
-                mBusinessMsgListAdapter.getData().get(position).setReadStatus(true);
+                item.setReadStatus(true);
                 //将列表刷新
                 mBusinessMsgListAdapter.notifyDataSetChanged();
                 tvUnreadSystem.setVisibility(View.GONE);
@@ -201,6 +202,7 @@ public class ImChatTabFragment extends BaseLazyFragment {
     private void initSystemMsgData() {
         tvUnreadSystem.setVisibility(View.GONE);
 
+        final int requestPage = pageIndex;
         ImSubscribe.msgList(new PageSizeBean(pageIndex, size), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
 
@@ -210,7 +212,11 @@ public class ImChatTabFragment extends BaseLazyFragment {
 
                 if (!TextUtils.isEmpty(result)) {
                     ArrayList<BusinessBean> myDetailDataArrayList = JSONUtils.fromJsonList(result, BusinessBean.class);
-                    mBusinessMsgListAdapter.addData(myDetailDataArrayList);
+                    if (requestPage == 1) {
+                        mBusinessMsgListAdapter.setNewInstance(myDetailDataArrayList);
+                    } else {
+                        mBusinessMsgListAdapter.addData(myDetailDataArrayList);
+                    }
                 }
 
                 List<BusinessBean> data = mBusinessMsgListAdapter.getData();
@@ -352,6 +358,9 @@ public class ImChatTabFragment extends BaseLazyFragment {
             case R.id.tv_msg3:
                 updateSelect(3);
                 break;
+            case R.id.tv_msg4:
+                updateSelect(4);
+                break;
         }
 
 
@@ -444,10 +453,11 @@ public class ImChatTabFragment extends BaseLazyFragment {
         mConversationPopAdapter.setDataSource(mConversationPopActions);
 
         mConversationPopWindow = PopWindowUtil.popupWindow(popView, rootView, (int) x, (int) y);
+        final PopupWindow popWindow = mConversationPopWindow;
         rootView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10 * 1000);
     }
