@@ -162,11 +162,11 @@ public class BindingWeChatActivity extends BaseActivity {
         }));
     }
     private void postmessge() {
-        //倒计时启动
-        time.start();
         String trim = idjnd.getText().toString().trim();
         trim1 = trim;
         if (Regular.isPhoneNumber(trim)) {
+            //倒计时启动
+            time.start();
             showLoading();
             SendCodeReqBean sendCodeReqBean = new SendCodeReqBean(trim,2);
             MyRxsubscription.captcha(sendCodeReqBean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
@@ -183,6 +183,9 @@ public class BindingWeChatActivity extends BaseActivity {
                 public void onFault(int errCode, String errMsg) {
                     hideLoading();
                     Log.d("TAG", "onFault: " + errMsg);
+                    time.cancel();
+                    time.onFinish();
+                    ToastUtils.showLong("验证码发送失败，请重试");
                 }
             }));
         } else {
