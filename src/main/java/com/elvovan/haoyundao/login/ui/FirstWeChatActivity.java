@@ -88,7 +88,16 @@ public class FirstWeChatActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_we_chat);
+        if (savedInstanceState != null) {
+            imageFilePath = savedInstanceState.getString("imageFilePath");
+        }
         data();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
     }
 
     ////////////////////////////////////////////////////Methods Of Business/////////////////////////////////////////
@@ -149,9 +158,13 @@ public class FirstWeChatActivity extends BaseActivity {
                             String[] filePathColumn = {MediaStore.Images.Media.DATA};
                             ContentResolver contentResolver = getContentResolver();
                             Cursor cursor = contentResolver.query(uri, filePathColumn, null, null, null);
-                            cursor.moveToFirst();
-                            String path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                            cursor.close();
+                            String path;
+                            try {
+                                cursor.moveToFirst();
+                                path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                            } finally {
+                                cursor.close();
+                            }
                             Log.i("TAG", "onActivityResult: path：" + path);
                             unppost(new File(path));
                         }
@@ -180,14 +193,15 @@ public class FirstWeChatActivity extends BaseActivity {
      */
     private void setHeadImg() {
         setPhotoDialog(photo -> {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CHANGE_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // When permission is missing, this tap only asks for it (request code 1) and does
                 // not open the camera. The user must choose "photo" again once permission is
                 // granted.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
             } else {
                 //照相取的图片位置
-                imageFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + new Date().getTime() + "/filename.jpg";
+                imageFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + new Date().getTime() + "_filename.jpg";
                 // The millisecond timestamp gives every capture its own path. The camera writes to
                 // this file through EXTRA_OUTPUT, and case 102 later reads it back.
                 File file = new File(imageFilePath);
