@@ -10,9 +10,9 @@ public class Regular{
             return false;
         }
 
-        // matches() needs the whole string to fit: exactly 11 digits, a 1, then 3, 5 or 8, then
+        // matches() needs the whole string to fit: exactly 11 digits, a 1, then a digit from 3 to 9, then
         // nine more digits.
-        return phoneNumber.matches("[1][358]\\d{9}");
+        return phoneNumber.matches("[1][3-9]\\d{9}");
     }
 
 
