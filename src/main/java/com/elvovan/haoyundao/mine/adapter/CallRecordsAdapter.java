@@ -45,17 +45,20 @@ public class CallRecordsAdapter extends BaseQuickAdapter<CallRecordsBean, BaseVi
         }else {
             // The duration is in seconds and is turned into milliseconds for the formatter. For
             // example, 75 becomes 75000, which shows as "01:15".
-            call_duration = long2String(Integer.parseInt(call_duration)*1000);
+            call_duration = long2String(Integer.parseInt(call_duration)*1000L);
             holder.setText(R.id.tv_minute, "通话时长：" + call_duration);
         }
 
     }
 
     /**
-     * format(Object) reads the long as milliseconds and prints only its minutes and seconds.
+     * format(Object) reads the long as milliseconds and prints only its minutes and seconds;
+     * whole hours, if any, are put in front.
      */
     private String long2String(long date) {
-        return new SimpleDateFormat("mm:ss").format(date);
+        long hours = date / 3600000L;
+        String minutesSeconds = new SimpleDateFormat("mm:ss").format(date);
+        return hours > 0 ? hours + ":" + minutesSeconds : minutesSeconds;
     }
 
 }
