@@ -27,6 +27,7 @@ public class BindBankSucessDialog extends XCoreDialog {
 
     public BindBankSucessDialog(Context context, XAnimator animator) {
         super(context, animator);
+        this.activity = context instanceof Activity ? (Activity) context : null;
     }
 
     @Override
@@ -40,10 +41,12 @@ public class BindBankSucessDialog extends XCoreDialog {
             @Override
             public void onClick(android.view.View view) {
                 // Posted before finish() so subscribers can refresh user info. activity is the one
-                // passed to the Context/Activity constructor.
+                // passed to the Context/Activity constructor, or the context when it is an Activity.
                 EventBus.getDefault().post(new UpdateUserInfoEvent());
                 dismiss();
-                activity.finish();
+                if (activity != null) {
+                    activity.finish();
+                }
             }
         });
     }
