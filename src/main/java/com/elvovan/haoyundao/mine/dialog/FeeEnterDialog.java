@@ -45,19 +45,21 @@ public class FeeEnterDialog extends XCoreDialog {
         TextView tvBank = findViewById(R.id.tv_bank);
         TextView tvMoney = findViewById(R.id.tv_money);
 
-        // One unit label is reused in the pricing line, the price suffix and the quantity.
-        String unit = StringUtil.getGoodsInfoType(mOrderBean.getCountType());
-        Long unitPrice = mOrderBean.getUnitPrice();
-        Integer bankNum = mOrderBean.getAmount();
+        if (mOrderBean != null) {
+            // One unit label is reused in the pricing line, the price suffix and the quantity.
+            String unit = StringUtil.getGoodsInfoType(mOrderBean.getCountType());
+            Long unitPrice = mOrderBean.getUnitPrice();
+            Integer bankNum = mOrderBean.getAmount();
 
-        tvName.setText("按" + unit + "计价");
-        // A zero or negative unit price shows 电议 instead of a figure. intValue() keeps only the
-        // low 32 bits of the long.
-        tvNumber.setText(unitPrice > 0 ? (NumberUtil.toFloat(unitPrice.intValue(), 100) + "元/" + unit) : "电议");
-        tvBank.setText(bankNum + unit);
-        long allMoney = mOrderBean.getAllMoney();
-        // The (int) cast narrows the long total the same way. A non-positive total also shows 电议.
-        tvMoney.setText(allMoney > 0 ? NumberUtil.toFloat((int) allMoney, 100) + "元" : "电议");
+            tvName.setText("按" + unit + "计价");
+            // A zero or negative unit price shows 电议 instead of a figure. intValue() keeps only the
+            // low 32 bits of the long.
+            tvNumber.setText(unitPrice > 0 ? (NumberUtil.toFloat(unitPrice.intValue(), 100) + "元/" + unit) : "电议");
+            tvBank.setText(bankNum + unit);
+            long allMoney = mOrderBean.getAllMoney();
+            // The (int) cast narrows the long total the same way. A non-positive total also shows 电议.
+            tvMoney.setText(allMoney > 0 ? NumberUtil.toFloat((int) allMoney, 100) + "元" : "电议");
+        }
         findViewById(R.id.tv_submit).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
