@@ -303,7 +303,8 @@ public class BindBankActivity extends BaseActivity {
             String result = HttpUtil.post(url, accessToken, param);
             if (result!=null) {
                 bankCardBean bankCardBean = JSONUtils.fromJson(result, bankCardBean.class);
-                String bank_card_number =bankCardBean.getResult().getBank_card_number();
+                String bank_card_number = (bankCardBean == null || bankCardBean.getResult() == null)
+                        ? null : bankCardBean.getResult().getBank_card_number();
                 if (TextUtils.isEmpty(bank_card_number)){
                     ToastUtils.showShort("银行卡不能识别,请手动填写卡号");
                 }else {
@@ -384,8 +385,8 @@ public class BindBankActivity extends BaseActivity {
     }
 
     private void postmessge() {
-        // The countdown starts before the request and runs whatever the outcome. On failure the
-        // error is only logged, and the button stays locked until onFinish.
+        // The countdown starts before the request. On failure it is cancelled, the button is
+        // reset and the error is shown.
         time.start();
         showLoading();
         MyRxsubscription.sendSMSCode("04", new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
@@ -399,6 +400,9 @@ public class BindBankActivity extends BaseActivity {
             @Override
             public void onFault(int error, String msg) {
                 hideLoading();
+                time.cancel();
+                time.onFinish();
+                ToastUtils.showShort(msg);
                 Log.d("TAG", "onFault: " + msg + error);
             }
         }));
