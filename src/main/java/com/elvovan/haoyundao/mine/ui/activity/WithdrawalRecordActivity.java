@@ -85,6 +85,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                     if (pageIndex == 1) {
                         showView(3);
                     } else {
+                        pageIndex--;
                         ToastUtils.showShort("请求失败,请重试");
                     }
                 }else{
@@ -113,6 +114,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                 if (pageIndex == 1) {
                     showView(3);
                 } else {
+                    pageIndex--;
                     ToastUtils.showShort("请求失败,请重试");
                 }
             }
