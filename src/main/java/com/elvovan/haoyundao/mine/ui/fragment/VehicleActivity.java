@@ -249,6 +249,7 @@ public class VehicleActivity extends BaseActivity {
 
             @Override
             public void onFault(int errorCode, String errorMsg) {
+                hideLoading();
                 ToastUtils.showShort(errorMsg);
             }
         }));
@@ -270,6 +271,7 @@ public class VehicleActivity extends BaseActivity {
 
             @Override
             public void onFault(int errorCode, String errorMsg) {
+                hideLoading();
                 ToastUtils.showShort(errorMsg);
             }
         }));
