@@ -59,7 +59,7 @@ public class AuthService {
                     System.err.println(key + "--->" + map.get(key));
                 }
                 // 定义 BufferedReader输入流来读取URL的响应
-                BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+                try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {
                 String result = "";
                 String line;
                 while ((line = in.readLine()) != null) {
@@ -70,6 +70,9 @@ public class AuthService {
                 // caller gets null.
                 String access_token = jsonObject.getString("access_token");
                 return access_token;
+                } finally {
+                    connection.disconnect();
+                }
             } catch (Exception e) {
                 System.err.printf("获取token失败！");
                 e.printStackTrace(System.err);
