@@ -64,7 +64,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
     /**
      * Each good renders as "name pack type", joined by "|", e.g. "A B C|D E F". An empty list
-     * leaves tv_supcontent with whatever text the recycled view held. A null list throws.
+     * clears tv_supcontent. A null list throws.
      */
     private void setGoodsInfo(BaseViewHolder helper, Object o) {
         if(isApplyOrder){
@@ -80,6 +80,8 @@ public class OrderListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                     }
                 }
                 helper.setText(R.id.tv_supcontent,stringBuilder.toString());
+            }else{
+                helper.setText(R.id.tv_supcontent,"");
             }
         }else{
             OrderListBean orderListBean=(OrderListBean) o;
@@ -94,6 +96,8 @@ public class OrderListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                     }
                 }
                 helper.setText(R.id.tv_supcontent,stringBuilder.toString());
+            }else{
+                helper.setText(R.id.tv_supcontent,"");
             }
         }
 
@@ -190,6 +194,7 @@ public class OrderListAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
                     }
                     helper.setVisible(R.id.iv_complete,true);
                     setViewVisible(helper,2);
+                    helper.setVisible(R.id.tv_next_step,true);
                     // This runs after setViewVisible(helper, 2) so it can replace the "去评价" text
                     // and colours it sets. A null evaluation counts as not evaluated.
                     if(orderListBean.getDriverEvaluation()!=null&&orderListBean.getDriverEvaluation()){
