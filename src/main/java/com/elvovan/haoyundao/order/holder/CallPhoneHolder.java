@@ -69,7 +69,7 @@ public class CallPhoneHolder {
         mDialog = new CommonDialog(mContext);
         mDialog.setMessage("电话：" + phoneNum).setImageResId(-1)
         .setTitle("提示")
-        .setMessage("请使用您绑定的手机号" + telA + "拨打")
+        .setMessage("电话：" + phoneNum + "\n请使用您绑定的手机号" + telA + "拨打")
         .setPositive("拨打").setNegtive("取消").setSingle(false)
                 .setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                     @Override
