@@ -197,10 +197,12 @@ public class CancelOrderActivity extends BaseActivity {
                     reason = flowOwenerBeanList.get(position).getName();
                     flowOwenerBeanList.get(position).setChecked(true);
                     flowOwenrAdapter.notifyDataSetChanged();
-                    for (int i = 0; i < flowMineBeanList.size(); i++) {
-                        flowMineBeanList.get(i).setChecked(false);
+                    if (flowMineBeanList != null) {
+                        for (int i = 0; i < flowMineBeanList.size(); i++) {
+                            flowMineBeanList.get(i).setChecked(false);
+                        }
+                        flowMineAdapter.notifyDataSetChanged();
                     }
-                    flowMineAdapter.notifyDataSetChanged();
                     for (int i = 0; i < flowCarBeanList.size(); i++) {
                         flowCarBeanList.get(i).setChecked(false);
                     }
@@ -231,14 +233,18 @@ public class CancelOrderActivity extends BaseActivity {
                 public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     // Here the other two lists are cleared before this one. The end state matches
                     // the other handlers: only the tapped tag is checked.
-                    for (int i = 0; i < flowOwenerBeanList.size(); i++) {
-                        flowOwenerBeanList.get(i).setChecked(false);
+                    if (flowOwenerBeanList != null) {
+                        for (int i = 0; i < flowOwenerBeanList.size(); i++) {
+                            flowOwenerBeanList.get(i).setChecked(false);
+                        }
+                        flowOwenrAdapter.notifyDataSetChanged();
                     }
-                    flowOwenrAdapter.notifyDataSetChanged();
-                    for (int i = 0; i < flowMineBeanList.size(); i++) {
-                        flowMineBeanList.get(i).setChecked(false);
+                    if (flowMineBeanList != null) {
+                        for (int i = 0; i < flowMineBeanList.size(); i++) {
+                            flowMineBeanList.get(i).setChecked(false);
+                        }
+                        flowMineAdapter.notifyDataSetChanged();
                     }
-                    flowMineAdapter.notifyDataSetChanged();
                     for (int i = 0; i < flowCarBeanList.size(); i++) {
                         flowCarBeanList.get(i).setChecked(false);
                     }
