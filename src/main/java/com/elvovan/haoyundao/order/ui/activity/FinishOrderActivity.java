@@ -232,7 +232,7 @@ public class FinishOrderActivity extends BaseActivity {
             CommonSubscribe.uploadPicList(parts, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                 @Override
                 public void onSuccess(String result, String msg) {
-                    Log.d(TAG, "onSuccess: " + result.toString());
+                    Log.d(TAG, "onSuccess: " + result);
                     // The result is parsed as a JSON array of strings, which becomes the order's
                     // image list.
                     if (!TextUtils.isEmpty(result)) {
