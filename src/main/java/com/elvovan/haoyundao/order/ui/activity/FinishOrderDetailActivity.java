@@ -407,6 +407,9 @@ public class FinishOrderDetailActivity extends BaseActivity {
 
 //            关注货主
     private void updateFollow() {
+        if (mOrderBean == null) {
+            return;
+        }
         showLoading();
         if (isFollow) {
             OrderSubscribe.delFocusCorps(mOrderBean.getEmployerInfo().getCorpId(), new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
