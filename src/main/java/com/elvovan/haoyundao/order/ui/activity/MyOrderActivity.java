@@ -100,7 +100,7 @@ public class MyOrderActivity extends BaseActivity {
         if (order.getUpdateType() == 3) {
             updateSelect(2);
             if (null == mAllTaskFragment) {
-                mAllTaskFragment = new AllTaskFragment(2);
+                mAllTaskFragment = new AllTaskFragment(4);
             }
             switchContenttubind(mAllTaskFragment);
         }
@@ -116,6 +116,11 @@ public class MyOrderActivity extends BaseActivity {
         });
         updateSelect(5);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof AllTaskFragment) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         mApplyOrderFragment = new AllTaskFragment(5);
         fragmentTransaction.add(R.id.tab_main_content, mApplyOrderFragment);
         mFragment = mApplyOrderFragment;
