@@ -131,8 +131,10 @@ public class OnGoingNaviParentActivity extends BaseActivity implements AMapNaviL
         // Overlays are cleared before the map view is destroyed. The listener is removed before
         // the navigator is destroyed.
         mRouteMapView.onDestroy();
-        mAMapNavi.removeAMapNaviListener(this);
-        mAMapNavi.destroy();
+        if (mAMapNavi != null) {
+            mAMapNavi.removeAMapNaviListener(this);
+            mAMapNavi.destroy();
+        }
     }
 
     @Override
