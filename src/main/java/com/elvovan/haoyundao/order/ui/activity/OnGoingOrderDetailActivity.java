@@ -246,6 +246,10 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
         // what the location settings screen returns when the user backs out, so location is
         // restarted after that visit.
         if (resultCode == 0 && requestCode == 666) {
+            if (mGaodeHelper != null) {
+                mGaodeHelper.stopLocation();
+                mGaodeHelper.destroyLocation();
+            }
             initLocation();
         }
     }
@@ -585,11 +589,19 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
                 String mTargetAdress;
                 if (mOrderBean.getCargoState() == 1) {
                     // Cargo state 1 routes to the loading address and every other state to the
-                    // unloading address. These coordinates are parsed directly, with none of the
-                    // empty-string fallback used in setDatas.
+                    // unloading address. An empty coordinate stops navigation with a message
+                    // instead of the 0.0 fallback used in setDatas.
+                    if (TextUtils.isEmpty(mOrderBean.getLogisticsDTO().getStartLatw()) || TextUtils.isEmpty(mOrderBean.getLogisticsDTO().getStartLonj())) {
+                        ToastUtils.showShort("未获取到目标位置，无法导航");
+                        return;
+                    }
                     mLatLng = new LatLng(Double.parseDouble(mOrderBean.getLogisticsDTO().getStartLatw()), Double.parseDouble(mOrderBean.getLogisticsDTO().getStartLonj()));
                     mTargetAdress = mOrderBean.getLogisticsDTO().getStartProvince() + mOrderBean.getLogisticsDTO().getStartCity() + mOrderBean.getLogisticsDTO().getStartDistrict() + mOrderBean.getLogisticsDTO().getStartAddress();
                 } else {
+                    if (TextUtils.isEmpty(mOrderBean.getLogisticsDTO().getEndLatw()) || TextUtils.isEmpty(mOrderBean.getLogisticsDTO().getEndLonj())) {
+                        ToastUtils.showShort("未获取到目标位置，无法导航");
+                        return;
+                    }
                     mLatLng = new LatLng(Double.parseDouble(mOrderBean.getLogisticsDTO().getEndLatw()), Double.parseDouble(mOrderBean.getLogisticsDTO().getEndLonj()));
                     mTargetAdress = mOrderBean.getLogisticsDTO().getEndProvince() + mOrderBean.getLogisticsDTO().getEndCity() + mOrderBean.getLogisticsDTO().getEndDistrict() + mOrderBean.getLogisticsDTO().getEndAddress();
                 }
@@ -599,8 +611,8 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
                 maps.put("gd_lng", "" + mLatLng.longitude);
                 maps.put("destination", mTargetAdress);
                 // With no external map app found, navigation stays in-app and needs both the
-                // target and the current position. Otherwise the loop does not break, so every
-                // recognised installed app in the list is invoked in turn.
+                // target and the current position. Otherwise only the first recognised installed
+                // app in the list is invoked.
                 if (packages.size() == 0) {
                     Intent intent = new Intent(mContext, NaviActivity.class);
                     intent.putExtra("SELECT_POINT", mLatLng);
@@ -611,13 +623,13 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
                         switch (name) {
                             case "com.autonavi.minimap":
                                 MapUtils.invokeAuToNaveMap(this, maps);
-                                break;
+                                return;
                             case "com.baidu.BaiduMap":
                                 MapUtils.invokeBaiDuMap(this, maps);
-                                break;
+                                return;
                             case "com.tencent.map":
                                 MapUtils.invokeQQMap(this, maps);
-                                break;
+                                return;
                         }
                     }
                 }
