@@ -84,8 +84,17 @@ public class AllTaskFragment extends BaseLazyFragment {
     private int pageIndex;
     private CommonDialog mDialog;
 
+    public AllTaskFragment() {
+    }
+
     public AllTaskFragment(int state) {
         this.state = state;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("state", state);
     }
 
 
@@ -107,6 +116,9 @@ public class AllTaskFragment extends BaseLazyFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            state = savedInstanceState.getInt("state", state);
+        }
         initView();
     }
 
@@ -230,6 +242,9 @@ public class AllTaskFragment extends BaseLazyFragment {
             } else if (list.size() == 0 && pageIndex == 1) {
                 showView(3);
             } else {
+                if (pageIndex > 1) {
+                    pageIndex = pageIndex - 1;
+                }
                 ToastUtils.showShort("请求失败,请重试");
             }
         });
