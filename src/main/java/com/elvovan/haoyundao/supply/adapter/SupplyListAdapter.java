@@ -49,7 +49,7 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyLocationBean.Logis
         helper.setImageResource(R.id.iv_has_oil, item.getIsOilFee() == 1 ? R.mipmap.icon_has_oil : R.mipmap.icon_no_oil);
 
         List<SupplyLocationBean.LogisticsInfoBean.LogisticsGoodsBean> logisticsGoods = item.getLogisticsGoods();
-        // The list must be non-null. When it is empty, tv_supcontent is not set in this bind.
+        // The list must be non-null. When it is empty, tv_supcontent is cleared in this bind.
         if (logisticsGoods.size() > 0) {
             StringBuilder stringBuilder = new StringBuilder();
             // Each entry is "name pack type", with "|" between entries and none after the last.
@@ -92,6 +92,8 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyLocationBean.Logis
             }
 
             helper.setText(R.id.tv_supcontent, stringBuilder.toString());
+        } else {
+            helper.setText(R.id.tv_supcontent, "");
         }
         ImageView hostimage = helper.getView(R.id.iv_hosthead);
         ImageHelper.loadNetNotitleImage(mContext, item.getHeadImgUrl(), hostimage);
