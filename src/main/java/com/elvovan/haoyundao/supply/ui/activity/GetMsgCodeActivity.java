@@ -191,9 +191,10 @@ public class GetMsgCodeActivity extends BaseActivity {
                 }
                 @Override
                 public void onFault(int errorCode, String errorMsg) {
-                    // A failed payment is only logged. No toast is shown and the code can be
+                    // A failed payment is logged and shown in a toast, and the code can be
                     // entered again.
                     Log.i("TAG", "onFault: 待支付："+errorMsg+errorCode);
+                    ToastUtils.showLong(errorMsg + "请重试~");
                 }
             }));
     }
