@@ -43,6 +43,7 @@ import com.elvovan.haoyundao.supply.bean.SupplyLocationBean;
 import com.elvovan.haoyundao.supply.bean.SupplyOrderResBean;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -165,6 +166,9 @@ public class OwnerEvaluateActivity extends BaseActivity {
             @Override
             public void onFault(int errorCode, String errorMsg) {
                 hideView();
+                if (pageEvaluateIndex > 1) {
+                    pageEvaluateIndex--;
+                }
                 ToastUtils.showShort(errorMsg);
             }
         }, new OnEvaluatePageInfoListener() {
@@ -176,7 +180,7 @@ public class OwnerEvaluateActivity extends BaseActivity {
                     // gives 12.5.
                     Double aDouble = Double.valueOf(evaluateOtherBean.getPraiseRate());
                     tvHaopinglv.setText("好评率：" + aDouble + "%");
-                    tvChapinglv.setText("差评率：" + (100 - aDouble) + "%");
+                    tvChapinglv.setText("差评率：" + BigDecimal.valueOf(100).subtract(BigDecimal.valueOf(aDouble)).toPlainString() + "%");
                     tvBeitousu.setText("被投诉：" + evaluateOtherBean.getComplaintNum());
                     tvAllPingjia.setText("全部 " + evaluateOtherBean.getTotalEvaluation());
                     tvAllHaoping.setText("好评 " + evaluateOtherBean.getGoodEvaluation());
@@ -275,6 +279,9 @@ public class OwnerEvaluateActivity extends BaseActivity {
             @Override
             public void onFault(int errorCode, String errorMsg) {
                 hideView();
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 ToastUtils.showShort(errorMsg);
             }
         }, new OnPageInfoListener() {
