@@ -164,6 +164,9 @@ public class PayDepositActivity extends BaseActivity {
         break;
 
       case R.id.tv_submit:
+        if (selectRuler != 1) {
+          break;
+        }
         Intent intent = new Intent(this, PayEnterDepositActivity.class);
         intent.putExtra("carOrderNo", mOrderBean.getCoSn()); //订单编号
         intent.putExtra("cid", cid);
