@@ -38,6 +38,12 @@ public class PaySuccessActivity extends BaseActivity {
         timer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * 5000 ms total with 1000 ms ticks. The label shows whole seconds left, for example 4999 ms
      * gives "(4s)" through integer division.
@@ -54,7 +60,7 @@ public class PaySuccessActivity extends BaseActivity {
             startActivity(new Intent(PaySuccessActivity.this, MyOrderActivity.class));
             PaySuccessActivity.this.finish();
         }
-    }.start();
+    };
 
     @OnClick(R.id.re_01)
     public void onViewClicked(View view) {
