@@ -167,10 +167,10 @@ public class SupplyAttenListActivity extends BaseActivity{
             @Override
             public void onSuccess(String result, String msg) {
                 hideView();
-                // An empty body shows the empty state and leaves the adapter alone. A parsed list
+                // An empty body shows the empty state on page 1 and leaves the adapter alone. A parsed list
                 // is always appended. An empty list on a later page still keeps the list visible.
                 if (TextUtils.isEmpty(result)) {
-                    showView(1);
+                    showView(pageIndex == 1 ? 1 : 2);
                 } else {
                     List<SupplyLocationBean.LogisticsInfoBean> listBeans = JSONUtils.fromJsonList(result, SupplyLocationBean.LogisticsInfoBean.class);
                     if (listBeans.size() == 0 && pageIndex == 1) {
@@ -190,6 +190,7 @@ public class SupplyAttenListActivity extends BaseActivity{
                 if (mSupplyAdapter.getData().size() == 0 && pageIndex == 1) {
                     showView(3);
                 } else {
+                    pageIndex = Math.max(1, pageIndex - 1);
                     ToastUtils.showShort("请求失败,请重试");
                 }
             }
@@ -226,6 +227,7 @@ public class SupplyAttenListActivity extends BaseActivity{
                 if (mSupplyAdapter.getData().size() == 0 && pageIndex == 1) {
                     showView(3);
                 } else {
+                    pageIndex = Math.max(1, pageIndex - 1);
                     ToastUtils.showShort("请求失败,请重试");
                 }
             }
@@ -286,6 +288,7 @@ public class SupplyAttenListActivity extends BaseActivity{
                 if (mSupplyAdapter.getData().size() == 0 && pageIndex == 1) {
                     showView(3);
                 } else {
+                    pageIndex = Math.max(1, pageIndex - 1);
                     ToastUtils.showShort("请求失败,请重试");
                 }
             }
