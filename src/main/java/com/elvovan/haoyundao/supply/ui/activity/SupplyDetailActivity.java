@@ -294,7 +294,7 @@ public class SupplyDetailActivity extends BaseActivity {
         tvTotalDeal.setText("成交数:" + mSupplyOrderResBean.getFreightNo());
         // The float cast avoids integer division. For example, 3 deals out of 8 freights gives
         // 37.50%.
-        String freightRate = new DecimalFormat("0.00").format((float) mSupplyOrderResBean.getFreightNo() / mSupplyOrderResBean.getFreightTransportNo() * 100);
+        String freightRate = new DecimalFormat("0.00").format(mSupplyOrderResBean.getFreightTransportNo() == 0 ? 0f : (float) mSupplyOrderResBean.getFreightNo() / mSupplyOrderResBean.getFreightTransportNo() * 100);
         tvTotalDealrate.setText("成交率:" + freightRate + "%");
         tvReply.setText("评论数:" + mSupplyOrderResBean.getEvaluateNo());
 
