@@ -79,6 +79,9 @@ public class SupplyFragment extends BaseLazyFragment {
             } else {
                 mSupplyAdapter.addData(new ArrayList<>(orderList));
             }
+            if (!isSuccess && pageIndex > 1) {
+                pageIndex = pageIndex - 1;
+            }
             boolean empty = mSupplyAdapter.getData().isEmpty();
             tvEmptyMsg.setVisibility(empty ? View.VISIBLE : View.GONE);
             tvEmptyMsg.setText(isSuccess ? "暂无货源" : msg);
