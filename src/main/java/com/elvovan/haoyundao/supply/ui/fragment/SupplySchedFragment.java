@@ -382,6 +382,20 @@ public class SupplySchedFragment extends BaseLazyFragment {
                 if (mSchedList.size() > 0) {
                     showView(2);
                 } else {
+                    // Values copied in by an edit tap while the list was shown must not carry
+                    // over into the form when it is shown again.
+                    if (llSelectInclude.getVisibility() != View.VISIBLE) {
+                        mStartProvince = "";
+                        mEndProvince = "";
+                        mStartCity = "";
+                        mEndCity = "";
+                        mStartAreaCode = "";
+                        mEndAreaCode = "";
+                        mStartTime = "";
+                        tvChooseStartTime.setText("");
+                        tvChooseStartArea.setText("请选择发货地");
+                        tvChooseEndArea.setText("请选择目的地");
+                    }
                     showView(1);
                 }
                 mSupplyAdapter.setList(mSchedList);
