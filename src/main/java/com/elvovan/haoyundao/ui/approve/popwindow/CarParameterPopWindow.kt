@@ -168,6 +168,7 @@ class CarParameterPopWindow(val context: Context) : PopupWindow(),
         (context as Activity).window.attributes = attributes
         when (v?.id) {
             R.id.tv_cancel -> {
+                mOnClickDataListening?.onCancel()
                 dismiss()
             }
             R.id.tv_ok -> {
