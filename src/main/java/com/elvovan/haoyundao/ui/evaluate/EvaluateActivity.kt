@@ -48,6 +48,7 @@ class EvaluateActivity : BasePermissionActivity<ActivityEvaluationAndCollectionB
     private var ownerPjS = ""
     private var content = ""
     private var isFirst = true
+    private var isSyncFocus = false
     private var cid = ""
     /**
      * Every amount shown with 元 is passed to MathUtil.division with this string as the second
@@ -64,6 +65,7 @@ class EvaluateActivity : BasePermissionActivity<ActivityEvaluationAndCollectionB
         dataBinding.imgCallDept.setOnClickListener(this)
         coSn = intent.getStringExtra("co_sn")
         dataBinding.cbFocus.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isSyncFocus) return@setOnCheckedChangeListener
             if (isChecked) {
                 viewModel.addEvaluation(cid, object : BaseViewModule.HttpCallBack {
                     override fun onSuccess(t: String) {
@@ -71,7 +73,9 @@ class EvaluateActivity : BasePermissionActivity<ActivityEvaluationAndCollectionB
                     }
 
                     override fun onError(msg: String) {
-
+                        isSyncFocus = true
+                        dataBinding.cbFocus.isChecked = false
+                        isSyncFocus = false
                     }
                 })
             } else {
@@ -81,7 +85,9 @@ class EvaluateActivity : BasePermissionActivity<ActivityEvaluationAndCollectionB
                     }
 
                     override fun onError(msg: String) {
-
+                        isSyncFocus = true
+                        dataBinding.cbFocus.isChecked = true
+                        isSyncFocus = false
                     }
                 })
             }
@@ -265,10 +271,11 @@ class EvaluateActivity : BasePermissionActivity<ActivityEvaluationAndCollectionB
                 dataBinding.employer = employerInfo
                 cid = employerInfo.corpId.toString()
                 tel = employerInfo.phone
-                // cid must already hold the loaded corpId here, because changing isChecked runs
-                // the cbFocus listener from initView, which sends cid to addEvaluation or
-                // cancelEvaluation.
+                // cid must already hold the loaded corpId here. Showing the loaded focus state
+                // does not send addEvaluation or cancelEvaluation from the cbFocus listener.
+                isSyncFocus = true
                 dataBinding.cbFocus.isChecked = employerInfo.focus
+                isSyncFocus = false
 
                 // Each fee falls back to 0 when its string form is blank, so the comparisons and
                 // sums below always get a number.
