@@ -26,7 +26,7 @@ class EvaluateDialog : BottomSheetDialogFragment(), View.OnClickListener {
      */
     private var type: Int? = -1
     /**
-     * Neither flag is ever cleared, so tapping position 0 and then another row leaves both true.
+     * Each tap sets one flag and clears the other, so only the most recent tap is reflected.
      */
     private var isAdd: Boolean = false
     private var isRemove: Boolean = false
@@ -142,8 +142,10 @@ class EvaluateDialog : BottomSheetDialogFragment(), View.OnClickListener {
                 // position 0 marks an add, any other position a removal
                 if (position == 0) {
                     isAdd = true
+                    isRemove = false
                 } else {
                     isRemove = true
+                    isAdd = false
                 }
             }
         })
