@@ -302,6 +302,11 @@ public class ImLocationActivity extends BaseActivity<ImLocationActivityBinding> 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
 
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
+
         Location location = new Location();
         location.setAddress(regeocodeResult.getRegeocodeAddress().getFormatAddress());
         // Name is province + city + district, with the city dropped when it equals the province.
@@ -358,6 +363,10 @@ public class ImLocationActivity extends BaseActivity<ImLocationActivityBinding> 
 
         // Preference order: with no map app installed, the built-in driving route page is used;
         // otherwise the AutoNavi app, then Baidu, then Tencent.
+        if (mViewModel.getLocation().getValue() == null) {
+            showShort("请稍后重试");
+            return;
+        }
         List<String> list = MapUtils.checkInstalledPackage(this, MapUtils.MAP_PACKAGES);
         Map<String, String> map = new HashMap<>();
         map.put("gd_lat", mViewModel.getLocation().getValue().getLat());
