@@ -445,7 +445,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginModule>(), View.On
             override fun onItemClick(recycleView: RecyclerView, view: View, t: String, position: Int) {
                 dataBinding.etInputPhone.setText(t)
                 isClick = !isClick
-                isClick = !isClick
+                isClick = false
                 dataBinding.recycle.visibility = View.GONE
             }
         })
