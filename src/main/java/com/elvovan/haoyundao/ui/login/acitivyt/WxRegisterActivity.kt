@@ -143,6 +143,7 @@ class WxRegisterActivity : BaseActivity<ActivityWeixinRegisterBinding, LoginModu
                             dataBinding.btnVerification.isEnabled = false
                             // Reset before starting so a new countdown always begins from 60.
                             count = 60
+                            mHandler?.removeMessages(10086)
                             mHandler?.sendEmptyMessageDelayed(10086, 1000)
                             ToastUtil.shortShow("验证码已发送")
                         }
