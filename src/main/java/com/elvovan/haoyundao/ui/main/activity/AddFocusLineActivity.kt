@@ -279,13 +279,9 @@ class AddFocusLineActivity : BaseActivity<ActivityAddFocusLineBinding, FocusModu
                     buffer.append(dayOfMonth)
                 }
                 dataBinding.tvDate.text = buffer.toString()
-                var time = data?.departureTime
-                // The date is put in front of departureTime only when a value already exists. With
-                // none, only the label changes.
-                if (time != null) {
-                    data?.departureTime = buffer.toString() + time
-
-                }
+                var time = dataBinding.tvTime.text.toString()
+                // departureTime is the picked date followed by the time label's text.
+                data?.departureTime = buffer.toString() + time
             }, year, month, day)
         }
         dateDialog?.show()
@@ -321,8 +317,8 @@ class AddFocusLineActivity : BaseActivity<ActivityAddFocusLineBinding, FocusModu
                 }
 
                 dataBinding.tvTime.text = buffer.toString()
-               // The time text is appended to whatever departureTime holds.
-               data?.departureTime= data?.departureTime+buffer
+               // The time text is appended to the date label's text.
+               data?.departureTime= dataBinding.tvDate.text.toString()+buffer
             }, hour, minute, true)
         }
         timeDialog?.show()
