@@ -81,6 +81,7 @@ class NearByFriendActivity : BaseActivity<ActivityNearByFriendBinding, FriendMod
                 hideLoading()
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
+                if (current > 1) current--
             }
         })
     }
