@@ -119,6 +119,11 @@ class StoreSearchActivity : BaseLocationActivity<ActivityStoreSearchBinding, Bas
         mDataBinding.mapView.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mDataBinding.mapView.onSaveInstanceState(outState)
+    }
+
     private fun search(searchKey: String, industry: String) {
         // Clears the previous results' markers and circle before the new search draws its own.
         aMap?.clear()
@@ -137,7 +142,7 @@ class StoreSearchActivity : BaseLocationActivity<ActivityStoreSearchBinding, Bas
                         // The circle uses the same range as the search bound, so with 20000 it
                         // outlines the 20 km search area.
                         aMap!!.addCircle(CircleOptions().center(LatLng(latitude,longitude)).radius(range.toDouble())
-                            .setStrokeDottedLineType(resources.getColor(R.color.base_color)).fillColor(Color.argb(50, 1, 1, 1)).strokeWidth(2f))
+                            .strokeColor(resources.getColor(R.color.base_color)).fillColor(Color.argb(50, 1, 1, 1)).strokeWidth(2f))
                     }
                 }
                 val markerList=ArrayList<Marker?>()
@@ -156,16 +161,17 @@ class StoreSearchActivity : BaseLocationActivity<ActivityStoreSearchBinding, Bas
                             marker?.let{
                                 markerList.add(marker)
                             }
-                            // marks the user's own position at the search center
-                            aMap?.addMarker(
-                                MarkerOptions().anchor(0.5f, 0.5f).icon(
-                                    BitmapDescriptorFactory
-                                        .fromBitmap(BitmapFactory.decodeResource(resources, R.mipmap.point)))
-                                    .position(lonPoint?.let { point -> LatLng(point.latitude, point.longitude) }))
                         }
+                        // marks the user's own position at the search center
+                        aMap?.addMarker(
+                            MarkerOptions().anchor(0.5f, 0.5f).icon(
+                                BitmapDescriptorFactory
+                                    .fromBitmap(BitmapFactory.decodeResource(resources, R.mipmap.point)))
+                                .position(lonPoint?.let { point -> LatLng(point.latitude, point.longitude) }))
                     }
                 }
                 // The camera is fitted to every returned POI with 100 px of padding.
+                if (!result?.pois.isNullOrEmpty()) {
                 val latLngBounds = LatLngBounds.builder().apply {
                     result?.pois?.let {
                         for(p in it){
@@ -174,6 +180,7 @@ class StoreSearchActivity : BaseLocationActivity<ActivityStoreSearchBinding, Bas
                     }
                 }.build()
                 aMap?.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds,100))
+                }
                 result?.pois?.let{
                     showDialog(it)
                 }
