@@ -27,6 +27,7 @@ class ItemRescueAdapter : BaseAdapter<ItemRescueBinding, PoiItem>() {
         } else {
             dataBinding?.tvTel?.text = list[position].tel
             dataBinding?.btnTel?.let { btn ->
+                btn.visibility = View.VISIBLE
                 btn.setOnClickListener {
                     mRecycleView?.let { view ->
                         mItemClick?.onItemClick(view, btn, list[position], position)
