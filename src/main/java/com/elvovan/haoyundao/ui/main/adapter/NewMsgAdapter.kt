@@ -12,9 +12,9 @@ class NewMsgAdapter : BaseAdapter<ItemMsgRecycleBinding ,NewMsgResult>() {
         list: ArrayList<NewMsgResult>,
         position: Int
     ) {
-        // A null binding or a position at or past list.size binds nothing, so an empty list is
+        // A null binding or an empty list binds nothing, so an empty list is
         // never indexed.
-        if(position < list.size && dataBinding != null){
+        if(list.size > 0 && dataBinding != null){
             dataBinding.data = list[position % (list.size)]
         }
     }
