@@ -48,8 +48,8 @@ class EndlessScrollView constructor(context: Context, attributeSet: AttributeSet
         post {
             // 每行占视图高度的四分之一
             val height = height / 4
-            // One step moves the view up by one row, e.g. a 400px view scrolls 100px.
-            mAnimator = ObjectAnimator.ofFloat(this, "translationY", 0f, (-height).toFloat())
+            // One step moves the view up by one row plus its top margin, e.g. a 400px view scrolls 120px.
+            mAnimator = ObjectAnimator.ofFloat(this, "translationY", 0f, (-(height + 20)).toFloat())
             mAnimator?.duration = animationTime
             mAnimator?.addListener(this)
             val params = LayoutParams(-1, height)
@@ -80,9 +80,10 @@ class EndlessScrollView constructor(context: Context, attributeSet: AttributeSet
         currTextView?.text = this.tempTextView?.text
         currTextView?.layoutParams = this.tempTextView?.layoutParams
         addView(currTextView, childCount)//添加文字
-        // Dropping the top row moves the rest up one row. The next run resets translationY to 0,
-        // so the motion looks continuous.
+        // Dropping the top row moves the rest up one row; resetting translationY at the same
+        // time keeps the rows where the animation left them.
         removeViewAt(0)//将页面顶层的移除
+        translationY = 0f
 
         mHandler?.sendEmptyMessageDelayed(10081, delay)
     }
