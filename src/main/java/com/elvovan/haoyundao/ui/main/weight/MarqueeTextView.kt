@@ -12,7 +12,7 @@ class MarqueeTextView : MaterialTextView {
         isSingleLine = true //确保跑马灯只会滚动一行
         ellipsize = TextUtils.TruncateAt.MARQUEE
         isFocusable = true //确保TextView能够获得一个焦点
-        marqueeRepeatLimit
+        marqueeRepeatLimit = -1
         isFocusableInTouchMode = true
     }
 
