@@ -38,6 +38,16 @@ class MineInfoActivity : BaseActivity<ActivityMineInfoBinding, UsersInfoModule>(
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("imgPath", imgPath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        imgPath = savedInstanceState.getString("imgPath")
+    }
+
     override fun providerVMClass(): Class<UsersInfoModule>? {
         return UsersInfoModule::class.java
     }
@@ -220,7 +230,7 @@ class MineInfoActivity : BaseActivity<ActivityMineInfoBinding, UsersInfoModule>(
                     // upload.
                     imgPath = data?.data?.let { uri2File(it) }
                     Log.d("devtrace", "onActivityResult: $imgPath")
-                    upLoadImg(File(imgPath!!))
+                    imgPath?.let { upLoadImg(File(it)) }
 
                 }
                 10061 ->{
@@ -277,6 +287,7 @@ class MineInfoActivity : BaseActivity<ActivityMineInfoBinding, UsersInfoModule>(
                     val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
                     filePath = cursor.getString(columnIndex)
                 }
+                cursor?.close()
             }
         }
         return filePath
