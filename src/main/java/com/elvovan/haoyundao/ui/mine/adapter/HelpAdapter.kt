@@ -18,6 +18,7 @@ class HelpAdapter : BaseAdapter<ItemHelpBinding,HelpItem>(){
      */
     override fun doHandler(dataBinding: ItemHelpBinding?, list: ArrayList<HelpItem>, position: Int) {
         dataBinding?.tvContent?.text = list[position].title
+        dataBinding?.llContent?.removeAllViews()
         if (list[position].infoVOS != null && list[position].infoVOS?.isNotEmpty() == true){
             if (list[position].infoVOS?.size!! >0){
                 // Old child lines are removed before adding new ones, so a reused row does not
@@ -29,9 +30,10 @@ class HelpAdapter : BaseAdapter<ItemHelpBinding,HelpItem>(){
                     itemTv.text = list[position].infoVOS?.get(i)?.title
                     dataBinding?.llContent?.addView(viewItem)
                     itemTv.setOnClickListener {
-                        // The id must be non-null and numeric, because toWebActivity converts the
-                        // string back with toInt().
-                        toWebActivity(itemTv.context,list[position].infoVOS?.get(i)?.id.toString())
+                        // An entry with a null id opens nothing. Otherwise the id must be numeric,
+                        // because toWebActivity converts the string back with toInt().
+                        val id = list[position].infoVOS?.get(i)?.id ?: return@setOnClickListener
+                        toWebActivity(itemTv.context,id.toString())
                     }
                 }
             }
