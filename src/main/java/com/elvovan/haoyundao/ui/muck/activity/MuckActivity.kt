@@ -81,6 +81,7 @@ class MuckActivity : BaseActivity<ActivityMuckBinding, MuckModule>() {
                                 hideLoading()
                                 // Re-requests the list so onOther can refresh or hide the
                                 // statement entry.
+                                current = 1
                                 getHttpData(current,size)
                             }
 
@@ -162,7 +163,9 @@ class MuckActivity : BaseActivity<ActivityMuckBinding, MuckModule>() {
 
             override fun onError(msg: String) {
                 stopRefresh()
-
+                if (page > 1 && page == current){
+                    current = page - 1
+                }
             }
         })
     }
