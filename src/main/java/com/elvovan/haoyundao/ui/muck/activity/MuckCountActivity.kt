@@ -69,6 +69,7 @@ class MuckCountActivity : BaseActivity<ActivityMuckCountBinding,MuckCountModule>
             }
 
             override fun onError(msg: String) {
+                if (page > 1 && current == page) current--
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
                 hideLoading()
