@@ -32,7 +32,7 @@ class AccountCheckAdapter : BaseAdapter<ItemAccountCheckFragmentBinding,AccountL
                 dataBinding?.tvFaqi?.visibility = View.GONE
             }
 
-            3->{
+            else->{
                 dataBinding?.tvFaqi?.visibility = View.GONE
             }
         }
