@@ -19,6 +19,8 @@ class MuckDetailsAdapter : BaseAdapter<ItemMuckDetailsBinding,MuckCarGo>() {
         position: Int
     ) {
         dataBinding?.setData(list[position])
+        dataBinding?.imgState?.visibility = View.VISIBLE
+        dataBinding?.tvState?.visibility = View.GONE
 
         // States 1, 2 and 4 share the unfinished icon, and only state 3 shows the finished one.
         when(list[position].state){
