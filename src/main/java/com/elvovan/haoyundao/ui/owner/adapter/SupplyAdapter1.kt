@@ -48,7 +48,7 @@ class SupplyAdapter1 : BaseAdapter<ItemSupply1Binding, SupplyBean1>() {
                 .append("|")
             // Weight, converted by kgToT, wins over volume. toInt() truncates, so a weight of 0.5
             // counts as 0 and volume is shown instead.
-            if (i.loadGoodsWeight?.toInt() != 0) {
+            if ((i.loadGoodsWeight?.toInt() ?: 0) != 0) {
                 sb_goodType.append(i.loadGoodsWeight?.let { MathUtil.kgToT(it) })
             } else if (i.loadGoodsVolume?.toInt() != 0) {
                 sb_goodType.append(i.loadGoodsVolume)
