@@ -166,6 +166,7 @@ class OwnerEvaluateFragment:BaseFragment<FragmentOwnerEvaluateBinding, OwnerInfo
         // Clearing evaluateList does not touch the adapter; the shown rows change only when the
         // new request returns.
         evaluateList.clear()
+        current = 1
 
         when (v?.id) {
             R.id.btn_all -> {
@@ -173,7 +174,7 @@ class OwnerEvaluateFragment:BaseFragment<FragmentOwnerEvaluateBinding, OwnerInfo
                 dataBinding.btnAll.setBackgroundResource(R.drawable.shape_text_backgroup)
                 dataBinding.btnGood.setBackgroundResource(R.drawable.shape_text_un_backgroup)
                 dataBinding.btnPoor.setBackgroundResource(R.drawable.shape_text_un_backgroup)
-                // current is left as it is, so this fetches whatever page was last loaded.
+                // current was reset above, so this fetches page 1 of the new filter.
                 getHttpData()
             }
             R.id.btn_good -> {
