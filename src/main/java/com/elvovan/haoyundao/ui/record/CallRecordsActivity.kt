@@ -69,7 +69,6 @@ class CallRecordsActivity : BasePermissionActivity<ActivityCallRecordsBinding, T
     }
 
     private fun bindTel(telA: String, telB: String) {
-        showLoading()
         showDialog(telB)
     }
 
