@@ -79,6 +79,11 @@ class InsuranceRecordsActivity :
 
             override fun onError(msg: String) {
                 hideLoading()
+                dataBinding.smartRefresh.finishRefresh()
+                dataBinding.smartRefresh.finishLoadMore()
+                if (pageNum > 1 && page == pageNum) {
+                    page--
+                }
             }
 
         })
