@@ -56,6 +56,11 @@ class SignAutoCodeActivity : BaseActivity<ActivitySignAutoCodeBinding, SignAutoM
         return SignAutoModule::class.java;
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_send -> {
