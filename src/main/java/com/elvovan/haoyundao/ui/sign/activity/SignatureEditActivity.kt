@@ -63,7 +63,7 @@ class SignatureEditActivity : BaseActivity<ActivitySignatureEditBinding, SignMod
             val baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
             // The millisecond timestamp gives each submission its own file name.
-            val fileName = externalCacheDir.toString() + System.currentTimeMillis() +
+            val fileName = externalCacheDir.toString() + File.separator + System.currentTimeMillis() +
                     "driver_card" + ".jpeg"
             val imgFile = File(fileName)
             val fileOutputStream = FileOutputStream(imgFile)
@@ -76,6 +76,7 @@ class SignatureEditActivity : BaseActivity<ActivitySignatureEditBinding, SignMod
             ApiUpLoad.instances.upLoad(imgFile, object : BaseViewModule.HttpCallBack{
                 // msg from the upload is sent as writeSign in the sign request.
                 override fun onSuccess(msg: String) {
+                    imgFile.delete()
                     val calendar = Calendar.getInstance()
                     val year: Int = calendar.get(Calendar.YEAR)
                     // Calendar.MONTH counts from 0, so March gives 2 and is sent as "3".
@@ -101,7 +102,9 @@ class SignatureEditActivity : BaseActivity<ActivitySignatureEditBinding, SignMod
                     })
                 }
 
-                override fun onError(msg: String) {}
+                override fun onError(msg: String) {
+                    imgFile.delete()
+                }
             })
         }
     }
