@@ -90,7 +90,7 @@ class SignatureView(context: Context, attributeSet: AttributeSet?):View(context,
     fun clear(){
         path.reset()
         paint.color = Color.BLACK
-        cacheCanvas.drawColor(Color.WHITE, PorterDuff.Mode.CLEAR)
+        cacheCanvas.drawColor(Color.WHITE, PorterDuff.Mode.SRC)
         invalidate()
     }
     /**
