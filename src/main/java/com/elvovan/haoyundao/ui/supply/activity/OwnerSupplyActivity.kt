@@ -133,11 +133,12 @@ private var current=1
                 }else{
                     dataBinding.tvTotalNum.text=bean.freightTransportNo.toString()
                 }
-                // Without freightNo the fixture count reads "0.00%" and the rate text is left as
-                // it was. Otherwise the rate is freightNo divided by freightTransportNo, with "%"
+                // Without freightNo the fixture count reads "0" and the rate reads "0.00%".
+                // Otherwise the rate is freightNo divided by freightTransportNo, with "%"
                 // appended.
                 if (bean.freightNo==null||bean.freightNo.toString().isBlank()){
-                    dataBinding.tvFixtureNumber.text="0.00%"
+                    dataBinding.tvFixtureNumber.text="0"
+                    dataBinding.tvEvaluationRoat.text="0.00%"
                 }else{
                     val moneyRoat= MathUtil.divisionRetain4point(bean.freightNo.toString(),bean.freightTransportNo.toString())
                     dataBinding.tvEvaluationRoat.text="${moneyRoat}%"
