@@ -470,7 +470,8 @@ class SupplyDetailsActivity : BaseLocationActivity<ActivitySupplyDetailsBinding,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 10010){
             // Only the first entry is checked, because this screen requests CALL_PHONE alone.
-            if (permissions[0] == Manifest.permission.CALL_PHONE
+            if (permissions.isNotEmpty() && grantResults.isNotEmpty()
+                && permissions[0] == Manifest.permission.CALL_PHONE
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED
             ){
                 getVirtualNumber(userInfo?.phone,owenTel)
