@@ -103,8 +103,7 @@ class SupplyAdapter : BaseAdapter<ItemSupplyBinding, SupplyBean<LogisticsGood>>(
         }
 
         Log.d("SupplyAdapter", "doHandler: ${data.applyState}")
-        // Values outside 1 to 4 leave text and colour unchanged. 4 changes the text but keeps the
-        // previous colour.
+        // Values outside 1 to 4 clear the text. 4 shows its text in grey.
         when (data.applyState) {
             1 -> {
                 //申请中
@@ -127,6 +126,11 @@ class SupplyAdapter : BaseAdapter<ItemSupplyBinding, SupplyBean<LogisticsGood>>(
             4 -> {
                 //已取消
                 dataBinding?.tvState?.text = "已取消"
+                dataBinding?.tvState?.setTextColor(dataBinding.tvState.context.resources.getColor(android.R.color.darker_gray))
+            }
+
+            else -> {
+                dataBinding?.tvState?.text = ""
             }
         }
 
