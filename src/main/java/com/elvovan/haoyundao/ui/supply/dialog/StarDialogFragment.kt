@@ -19,6 +19,7 @@ import com.elvovan.haoyundao.ui.supply.bean.map_ban.CountyEntity
 import com.elvovan.haoyundao.ui.supply.bean.map_ban.ProvinceEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,7 @@ class StarDialogFragment : BaseBottomSheetDialog<DialogAddressOpreatorBinding>()
     private var isDistance = false
     private var currentEntity: AddressEntity? = null
     private var currentDistanceBean: DistanceBean? = null
+    private var loadJob: Job? = null
 
     /**
      * The sheet is 95% of the screen height, e.g. 2000 px gives 1900 px.
@@ -127,17 +129,19 @@ class StarDialogFragment : BaseBottomSheetDialog<DialogAddressOpreatorBinding>()
             isDistance = false
         }
         // The database is read off the main thread, and the adapter is only updated on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob?.cancel()
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             val provinceEntity = ProvinceEntity().apply {
                 name = "全国"
             }
-            // Rebuild the list so switching back to this tab doesn't duplicate entries
-            provinceList.clear()
-            provinceList.add(provinceEntity)
-            // Any change to the list before the Main update runs is not seen by the adapter until
-            // setData is called.
-            provinceList.addAll(initAreaData())
+            val loaded = ArrayList<ProvinceEntity>()
+            loaded.add(provinceEntity)
+            // The shared list is only replaced on Main, right before setData is called.
+            loaded.addAll(initAreaData())
             withContext(Dispatchers.Main) {
+                // Rebuild the list so switching back to this tab doesn't duplicate entries
+                provinceList.clear()
+                provinceList.addAll(loaded)
                 adapter.setData(provinceList)
             }
 
@@ -216,6 +220,11 @@ class StarDialogFragment : BaseBottomSheetDialog<DialogAddressOpreatorBinding>()
 
     }
 
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
+    }
 
     fun setOnBottomClickListener(onBottomClickListener: OnBottomClickListener){
         this.onBottomClickListener = onBottomClickListener
