@@ -91,6 +91,7 @@ public class EndDialogModule extends AndroidViewModel {
         mAddressList.clear();
         mAddressList.addAll(mSource);
         mSelectedList.clear();
+        mSource.get(0).setSelected(true);
         mSelectedList.add(mSource.get(0));
         Log.d("alpha_dev", "initAddressList start : " + System.currentTimeMillis());
     }
