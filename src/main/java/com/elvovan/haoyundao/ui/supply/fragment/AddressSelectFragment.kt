@@ -16,6 +16,7 @@ import com.elvovan.haoyundao.ui.supply.bean.AreaBean
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,8 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, BaseHTT
 
     //①当前选择是发货点还是目的地
     private var type:String? = null
+
+    private var areaLoadJob: Job? = null
 
     override fun initData() {
         //回显选择城市
@@ -64,7 +67,8 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, BaseHTT
         }
 
         //省
-        CoroutineScope(Dispatchers.Main).launch {
+        areaLoadJob?.cancel()
+        areaLoadJob = CoroutineScope(Dispatchers.Main).launch {
             val areaBeans = initAreaData()
             areaBeans?.run {
                 for (area in areaBeans) {
@@ -164,7 +168,7 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, BaseHTT
                 dataBinding.recycleArea.adapter = allDataAdapter
                 //3.删除原来的位置,添加新的位置
                 selectAdapter.removeData(t)
-                selectAdapter.insertData(levelList[0],position)
+                if (!selectAdapter.allData.contains(levelList[0])) selectAdapter.insertData(levelList[0],position)
                 dataBinding.recycleSelect.adapter = selectAdapter
             }
         }
@@ -192,6 +196,11 @@ class AddressSelectFragment : BaseFragment<FragmentAddressSelectBinding, BaseHTT
         }
         requireActivity().finish()
     }
+    override fun onDestroy() {
+        areaLoadJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_address_select
     }
