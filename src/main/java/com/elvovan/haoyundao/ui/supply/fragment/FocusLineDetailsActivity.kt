@@ -146,6 +146,9 @@ class FocusLineDetailsActivity : BaseActivity<ActivityFocusLineDetailsBinding, F
             override fun onError(msg: String) {
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
+                if (current > 1 && this@FocusLineDetailsActivity.current == current) {
+                    this@FocusLineDetailsActivity.current--
+                }
             }
         })
     }
