@@ -66,6 +66,7 @@ class FocusLineFragment : BaseFragment<FragmentFocusLineBinding, FocusModule>(),
                                     hideLoading()
                                     // Reload the first page so the removed route disappears. The
                                     // list is replaced, not appended.
+                                    current = 1
                                     getHttpData(1)
                                 }
 
@@ -115,6 +116,7 @@ class FocusLineFragment : BaseFragment<FragmentFocusLineBinding, FocusModule>(),
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
                 hideLoading()
+                if (current != 1) this@FocusLineFragment.current = current - 1
             }
         })
     }
