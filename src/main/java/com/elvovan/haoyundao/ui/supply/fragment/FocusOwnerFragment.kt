@@ -59,6 +59,7 @@ class FocusOwnerFragment : BaseFragment<FragmentFocusOwnerBinding, FocusModule>(
 
             override fun onError(errMsg: String) {
                 hideLoading()
+                if (page > 1 && page == current) current = page - 1
 
                 dataBinding.smartRefresh.finishLoadMore()
                 dataBinding.smartRefresh.finishRefresh()
