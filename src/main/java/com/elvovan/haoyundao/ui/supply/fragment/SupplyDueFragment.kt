@@ -102,6 +102,12 @@ class SupplyDueFragment : BaseFragment<FragmentSupplyDueRecycleBinding, SupplyDu
 
             override fun onError(msg: String) {
                 hideLoading()
+                // A failed later page is requested again on the next load-more.
+                if (index > 1) {
+                    index--
+                }
+                dataBinding.smartRefresh.finishLoadMore()
+                dataBinding.smartRefresh.finishRefresh()
             }
 
         })
