@@ -95,6 +95,9 @@ class WithdrawalRecordActivity:BaseActivity<ActivityWithdrawalRecordBinding,Base
 
                     override fun onError(msg: String) {
                         hideLoading()
+                        if (current > 1) {
+                            this@WithdrawalRecordActivity.current = current - 1
+                        }
                         dataBinding.smartRefresh.finishRefresh()
                         dataBinding.smartRefresh.finishLoadMore()
                     }
