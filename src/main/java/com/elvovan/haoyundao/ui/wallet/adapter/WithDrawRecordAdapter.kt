@@ -2,6 +2,7 @@ package com.elvovan.haoyundao.ui.wallet.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.view.View
 import com.elvovan.haoyundao.R
 import com.elvovan.haoyundao.base.BaseAdapter
@@ -21,6 +22,11 @@ class WithDrawRecordAdapter :
      */
     private val div100 = "100"
 
+    /**
+     * Status text colors from the layout, kept so rows that are not SUCCESS show them again.
+     */
+    private var defaultStateColors: ColorStateList? = null
+
     override fun getLayoutId() = R.layout.item_withdrawable_recorde
 
     override fun doHandler(
@@ -30,6 +36,11 @@ class WithDrawRecordAdapter :
     ) {
 
         val bean = list[position]
+
+        dataBinding?.tvState?.let { tvState ->
+            if (defaultStateColors == null) defaultStateColors = tvState.textColors
+            defaultStateColors?.let { tvState.setTextColor(it) }
+        }
 
         // Every branch sets btnLookSee visibility itself; only SUCCESS shows it, so details open
         // only for successful withdrawals. Unknown statuses leave the label empty.
