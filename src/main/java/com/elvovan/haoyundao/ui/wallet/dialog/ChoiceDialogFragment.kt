@@ -48,9 +48,9 @@ class ChoiceDialogFragment : BottomSheetDialogFragment(), DatePicker.OnDateChang
 
     private fun hideDay(mDatePicker: DatePicker?) {
         year = calendar.get(Calendar.YEAR).toString()
-        // Calendar months run 0–11, hence +1. Unlike onDateChanged, this is not zero-padded: March
-        // gives "3".
-        month = (calendar.get(Calendar.MONTH) + 1).toString()
+        // Calendar months run 0–11, hence +1. Like onDateChanged, this is zero-padded: March
+        // gives "03".
+        month = (calendar.get(Calendar.MONTH) + 1).toString().padStart(2, '0')
         try {
 
             if (Build.VERSION.SDK_INT >= 21) {
