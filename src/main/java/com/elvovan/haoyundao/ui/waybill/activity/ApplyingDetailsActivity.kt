@@ -155,7 +155,7 @@ class ApplyingDetailsActivity : BaseActivity<ActivityApplyingOrderDetailsBinding
                 // Navigation starts only when both coordinates differ from -1.0, which is treated
                 // as "no location yet" from mapFragment.
                 if (myAddress.latitude!=-1.0&&myAddress.longitude!=-1.0){
-                    startMap(myAddress)
+                    toNavi(myAddress)
                 }
             }
             R.id.img_im ->{
@@ -277,7 +277,7 @@ class ApplyingDetailsActivity : BaseActivity<ActivityApplyingOrderDetailsBinding
         builder.setMessage("拨打电话")
             .setPositiveButton("拨打电话") { dialog, id ->
                 val instance: BindTelUtil = BindTelUtil.instances
-                instance.getVirtualTel(details?.userPhone.toString())
+                details?.userPhone?.let { instance.getVirtualTel(it.toString()) }
                 dialog.dismiss()
             }
             .setNegativeButton("取消") { dialog, id -> dialog.dismiss() }
