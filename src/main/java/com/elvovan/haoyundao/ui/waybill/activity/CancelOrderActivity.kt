@@ -18,6 +18,8 @@ import com.elvovan.haoyundao.ui.waybill.module.OrderViewModule
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +43,13 @@ class CancelOrderActivity :
      */
     private var cause: String? = null
     private var coSN: String? = null
+    private val mainScope = MainScope()
     override fun getLayoutId(): Int = R.layout.activity_cancel_order
+
+    override fun onDestroy() {
+        mainScope.cancel()
+        super.onDestroy()
+    }
 
     override fun providerVMClass(): Class<OrderViewModule> = OrderViewModule::class.java
 
@@ -61,7 +69,7 @@ class CancelOrderActivity :
     }
 
     private fun getHttpData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        mainScope.launch {
             val data = viewModel.getCancelReason()
             // Groups are matched by exact reasonName; any other name is skipped, and a null list
             // leaves all three lists empty.
@@ -104,6 +112,7 @@ class CancelOrderActivity :
         // Selection is kept even if the typed text is filled in later; both go into the submitted
         // reason.
         cause = t
+        if (tempTextView === view) return
         view.setBackgroundResource(R.drawable.shape_border_color_ff8080_0)
         (view as TextView).setTextColor(resources.getColor(R.color.color_1f5dde))
         // The previous view is reset after the new one is highlighted, so only one item looks
