@@ -122,6 +122,7 @@ class WaybillStepsTest {
         val dialog = StepsTestKit.dialog() as AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
         val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(pick.intent, AccountTestKit.nextStarted()) // listed among the started ones too
         assertEquals("android.intent.action.PICK", pick.intent.action)
         val file = File(app.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

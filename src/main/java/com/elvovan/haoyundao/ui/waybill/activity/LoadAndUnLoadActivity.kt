@@ -58,6 +58,16 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
     //磅单照片
     private val upPoundAdapter = ItemUpLoadAdapter()
     private var upLoadImagePath: String? = null
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("upload_image_path", upLoadImagePath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        upLoadImagePath = savedInstanceState.getString("upload_image_path")
+    }
+
     override fun getBundle(savedInstanceState: Bundle?) {
 
     }
@@ -150,9 +160,8 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
         }
         Log.d("zhangsan", "initData: $goodBuild")
         dataBinding.tvGoodInfo.text = goodBuild.toString()
-        // This sets the car text to length followed by type, replacing whatever carInfo wrote
-        // earlier.
-        dataBinding.tvCarInfo.text = orderDetails?.logisticsDTO?.carLength + orderDetails?.logisticsDTO?.carType
+        // This refreshes the car text through carInfo, which leaves out missing values.
+        carInfo()
     }
 
     override fun providerVMClass(): Class<OrderViewModule>? {
@@ -190,7 +199,9 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                 }
                 val coSn = orderDetails?.coSn
                 val routerOrder = currentPassingPoint?.routerOrder
-                showLoading()
+                if (coSn != null && routerOrder != null && (currentPassingPoint?.routerType == 1 || currentPassingPoint?.routerType == 2)) {
+                    showLoading()
+                }
                 // A loading point sends the pound photos as the third constructor argument; an
                 // unloading point sends them as the fourth and leaves the third null.
                 if (currentPassingPoint?.routerType == 1) {
@@ -207,6 +218,7 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                             val baseResultBean = viewModel.loadGoods(passingPoint)
                             ToastUtil.shortShow(baseResultBean.msg)
                             hideLoading()
+                            if (baseResultBean.code != 200) return@launch
                             // Car and user data are read from the local store under "car_info" and
                             // "user_info_file"; either may be null, which leaves the matching
                             // fields of the note null.
@@ -270,6 +282,11 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                         )
                         CoroutineScope(Dispatchers.Main).launch {
                             val baseResultBean = viewModel.unLoadGoods(req)
+                            if (baseResultBean.code != 200) {
+                                ToastUtil.shortShow(baseResultBean.msg)
+                                hideLoading()
+                                return@launch
+                            }
                             val carInfoBean =
                                 SpUtil.getAny("car_info", "car_info", CarInfoResult::class.java)
                             val kotlinJson = SpUtil.getAny("user_info_file", "user_info", UserInfoBean::class.java)
@@ -293,7 +310,7 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                             shippingNoteInfo?.endLocationText = orderDetails?.currentPassingPoint?.routerCity
                             shippingNoteInfo?.endCountrySubdivisionCode = orderDetails?.currentPassingPoint?.routerCityCode
                             shippingNoteInfo?.endCountrySubdivisionCode =
-                                orderDetails?.passingPointList?.get(0)?.routerAddress
+                                orderDetails?.currentPassingPoint?.routerCityCode
 
 
                             val infos = arrayOf(shippingNoteInfo)
@@ -318,27 +335,26 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                                 })
                             ToastUtil.shortShow(baseResultBean.msg)
                             hideLoading()
+                            val listSize = orderDetails?.passingPointList?.size
+                            // A routerOrder equal to the number of passing points marks the final stop,
+                            // which leads to evaluation; any other point just closes the screen. This
+                            // check runs once the unload request has succeeded.
+                            if (currentPassingPoint?.routerOrder == listSize) {
+                                Log.d("zhangsan", "onClick: 11   $listSize")
+                                Log.d(
+                                    "zhangsan",
+                                    "onClick: 11   " + currentPassingPoint?.routerOrder
+                                )
+                                toEvaluateActivity(this@LoadAndUnLoadActivity, coSn)
+                            } else {
+                                Log.d("zhangsan", "onClick: 11   $listSize")
+                                Log.d(
+                                    "zhangsan",
+                                    "onClick: 11   " + currentPassingPoint?.routerOrder
+                                )
+                                finish()
+                            }
                         }
-                    }
-                    val listSize = orderDetails?.passingPointList?.size
-                    // A routerOrder equal to the number of passing points marks the final stop,
-                    // which leads to evaluation; any other point just closes the screen. This
-                    // check runs right after the coroutine is launched, without waiting for the
-                    // unload result.
-                    if (currentPassingPoint?.routerOrder == listSize) {
-                        Log.d("zhangsan", "onClick: 11   $listSize")
-                        Log.d(
-                            "zhangsan",
-                            "onClick: 11   " + currentPassingPoint?.routerOrder
-                        )
-                        toEvaluateActivity(this, coSn)
-                    } else {
-                        Log.d("zhangsan", "onClick: 11   $listSize")
-                        Log.d(
-                            "zhangsan",
-                            "onClick: 11   " + currentPassingPoint?.routerOrder
-                        )
-                        finish()
                     }
                 }
             }
@@ -456,8 +472,8 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
         //压缩
         val compressImageQuality = ImgUtil.compressImageQuality(file)
         CoroutineScope(Dispatchers.Main).launch {
-            hideLoading()
             val baseResultBean = viewModel.upLoadFile(file)
+            hideLoading()
             // Only a code of 200 with non-null data adds a photo; any other result leaves both
             // lists unchanged.
             if (baseResultBean.code == 200) {
@@ -585,22 +601,34 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
 
     private fun uri2File(uri: Uri?): String? {
         var path: String? = null
-        // A file URI already holds the path. A content URI is resolved through the DATA column,
-        // and getColumnIndexOrThrow throws if the provider lacks it. Any other scheme, or an empty
-        // cursor, gives null.
+        // A file URI already holds the path. A content URI is resolved through the DATA column;
+        // when that gives no path, the content is copied into the cache. Any other scheme gives
+        // null.
         if (uri?.getScheme() == "file") {
             path = uri.path
         } else if (uri != null && uri.getScheme() == "content") {
             val cursor = contentResolver.query(uri, null, null, null, null)
             if (cursor != null && cursor.moveToFirst()) {
-                val idx = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
-                path = cursor.getString(idx)
+                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                if (idx >= 0) {
+                    path = cursor.getString(idx)
+                }
             }
             // The cursor is closed even when it had no rows.
             cursor?.close()
+            if (path == null) {
+                path = copyToCache(uri)
+            }
         }
 
         return path
+    }
+
+    private fun copyToCache(uri: Uri): String? {
+        val file = File(externalCacheDir, System.currentTimeMillis().toString() + "album.jpeg")
+        val input = contentResolver.openInputStream(uri) ?: return null
+        input.use { ins -> file.outputStream().use { ins.copyTo(it) } }
+        return file.path
     }
 
     private fun uri2File2(uri: Uri): String? {
@@ -631,8 +659,7 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
             if (logisticsDTO.carType != null && !logisticsDTO.carType.isNullOrBlank()) {
                 stringBuffer.append(logisticsDTO.carType)
             }
-            if (logisticsDTO.carType != null && !logisticsDTO.carLength.isNullOrBlank()) {
-                stringBuffer.append(logisticsDTO.carType)
+            if (!logisticsDTO.carLength.isNullOrBlank()) {
                 stringBuffer.append(logisticsDTO.carLength)
             }
             // With neither car type nor length present, both the title and the value are hidden.
