@@ -366,7 +366,7 @@ class OrderDetailsActivity :
                                         }
                                     } else {
                                         when (it.isIdNumber) {
-                                            2 -> toLoadUnLoadActivity(orderDetails)
+                                            2 -> checkScene(orderDetails)
                                             else -> {
                                                 // Confirming opens approval. Cancelling still
                                                 // proceeds to loading, going through checkScene
@@ -467,7 +467,7 @@ class OrderDetailsActivity :
                 di?.dismiss()
             }
             .setPositiveButton("确定") { di, which ->
-                BindTelUtil.instances.getVirtualTel(currentPassingPoint?.userPhone.toString())
+                currentPassingPoint?.userPhone?.let { BindTelUtil.instances.getVirtualTel(it) }
                 di.dismiss()
             }.show()
     }
