@@ -23,6 +23,7 @@ class GoodInfoAdapter : BaseAdapter<ItemLoadGoodBinding, PassingPoint>() {
         // overwritten.
         dataBinding?.setIsEnd(position == list.size - 1)
         var builder = StringBuffer()
+        dataBinding?.tvGood?.text = ""
         // Each goods log adds one line. Loading entries show load figures; every other entry,
         // including one with neither flag set, shows unload figures.
         list[position].goodsLogList.forEachIndexed { _, goodsLog ->
