@@ -23,6 +23,7 @@ class GoodInfoAdapter1 : BaseAdapter<ItemLoadGoodBinding, PassingPoint>() {
         // Only the last row ends with isEnd true.
         dataBinding?.isEnd = position == list.size - 1
         val stringBuilder = StringBuilder()
+        dataBinding?.tvGood?.text = ""
         list[position].goodsLogList.forEachIndexed { _, goodsLog ->
 
             if (goodsLog.isLoading) {
