@@ -2,6 +2,7 @@ package com.elvovan.haoyundao.ui.waybill.adapter
 
 import android.content.Context
 import android.content.DialogInterface
+import android.content.res.ColorStateList
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -21,6 +22,8 @@ import java.util.ArrayList
 
 class ItemOrderAdapter() :
     BaseAdapter<ItemOrderBinding, OrderBean>() {
+    private var orderTypeColors: ColorStateList? = null
+
     override fun getLayoutId(): Int {
         return R.layout.item_order
     }
@@ -93,6 +96,8 @@ class ItemOrderAdapter() :
 
         }
         dataBinding?.tvGood?.text = goods.toString()
+        if (orderTypeColors == null) orderTypeColors = dataBinding?.tvOrderType?.textColors
+        orderTypeColors?.let { dataBinding?.tvOrderType?.setTextColor(it) }
         // Runs after tvOrderType gets the project type, so cancelled orders (state 7) can replace
         // it with the payment status. The valuation text written below replaces whatever
         // setBtnState put into tvValuation.
