@@ -58,8 +58,9 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
         dataBinding.recycle.adapter = adapter
         orderViewModule =
             ViewModelProvider(requireActivity()).get(OrderViewModule::class.java)
-        // Reloads the page held in current. The list is replaced only when that page is 1.
+        // Reloads from page 1, which replaces the list.
         dataBinding.smartRefresh.setOnRefreshListener {
+            current = 1
             getHttpData(current, size)
         }
         dataBinding.smartRefresh.setOnLoadMoreListener {
@@ -129,6 +130,9 @@ class ApplyingFragment : BaseFragment<FragmentOrderBinding, ApplyModule>() {
 
             override fun onError(msg: String) {
                 hideLoading()
+                if (current > 1) {
+                    this@ApplyingFragment.current = current - 1
+                }
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
             }
