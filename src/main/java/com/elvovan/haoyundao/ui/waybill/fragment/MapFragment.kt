@@ -103,6 +103,12 @@ class MapFragment : BaseFragment<FragmentMapBinding, BaseHTTPModule>(),
         super.onDestroy()
         dataBinding.mapView.onDestroy()
         context?.unregisterReceiver(receiver)
+        if (aMapNaviLazy.isInitialized()) aMapNavi.removeAMapNaviListener(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dataBinding.mapView.onResume()
     }
 
     override fun onPause() {
@@ -122,9 +128,10 @@ class MapFragment : BaseFragment<FragmentMapBinding, BaseHTTPModule>(),
     /**
      * Lazy, so requireContext() is only called on first use, when the fragment is attached.
      */
-    private val aMapNavi by lazy {
+    private val aMapNaviLazy = lazy {
         AMapNavi.getInstance(requireContext())
     }
+    private val aMapNavi by aMapNaviLazy
 
     inner class LocationReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
