@@ -78,6 +78,10 @@ class TaskFragment(val state: String) :
             }
 
             override fun onError(msg: String) {
+                // A failed later page is requested again on the next load-more.
+                if (current > 1 && this@TaskFragment.current == current) {
+                    this@TaskFragment.current = current - 1
+                }
                 dataBinding.smartRefresh.finishLoadMore()
                 dataBinding.smartRefresh.finishRefresh()
             }
