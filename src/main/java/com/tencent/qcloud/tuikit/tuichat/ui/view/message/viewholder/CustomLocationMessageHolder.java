@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CustomLocationMessageBean;
@@ -43,7 +44,14 @@ public class CustomLocationMessageHolder extends MessageContentHolder {
 
         // The message text carries the location as JSON, which supplies both the map image URL and
         // the address shown.
-        location = new Gson().fromJson(text, Location.class);
+        location = parseLocation(text);
+
+        if (location == null) {
+            Glide.with(imageView).clear(imageView);
+            address.setText("");
+            msgContentFrame.setOnClickListener(null);
+            return;
+        }
 
         Glide.with(imageView).load(location.getMapUrl()).into(imageView);
         address.setText(location.getAddress());
@@ -63,5 +71,13 @@ public class CustomLocationMessageHolder extends MessageContentHolder {
                 TUIChatService.getAppContext().startActivity(intent);
             }
         });
+    }
+
+    private static Location parseLocation(String text) {
+        try {
+            return new Gson().fromJson(text, Location.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }
