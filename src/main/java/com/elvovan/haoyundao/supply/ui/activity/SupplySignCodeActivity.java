@@ -125,10 +125,8 @@ public class SupplySignCodeActivity extends BaseActivity {
     }
 
     private void postmessge() {
-        // The countdown starts before the phone check, so the button is locked for 60 s even when
-        // no request goes out.
-        this.time.start();
         if (!TextUtils.isEmpty(this.mPhone)) {
+            this.time.start();
             showLoading();
             MyRxsubscription.authorizationSign(this.mPhone, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
                 @Override
@@ -140,6 +138,8 @@ public class SupplySignCodeActivity extends BaseActivity {
                 @Override
                 public void onFault(int i, String str) {
                     SupplySignCodeActivity.this.hideLoading();
+                    SupplySignCodeActivity.this.time.cancel();
+                    SupplySignCodeActivity.this.time.onFinish();
                     ToastUtils.showLong(str);
                 }
             }));
