@@ -235,6 +235,7 @@ public class ImChatTabFragment extends BaseLazyFragment {
             public void onFault(int errCode, String msg) {
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadMore();
+                if (pageIndex > 1) pageIndex--;
             }
         }));
     }
