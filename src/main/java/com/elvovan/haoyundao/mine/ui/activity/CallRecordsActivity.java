@@ -133,7 +133,7 @@ public class CallRecordsActivity extends BaseActivity {
         mDialog.setMessage("电话：" + phoneNum)
                 .setImageResId(-1)
                 .setTitle("提示")
-                .setMessage("请使用您绑定的手机号"+bindPhone+"拨打")
+                .setMessage("电话：" + phoneNum + "\n请使用您绑定的手机号"+bindPhone+"拨打")
                 .setPositive("拨打")
                 .setNegtive("取消")
                 .setSingle(false)

@@ -383,7 +383,7 @@ public class FinishOrderDetailActivity extends BaseActivity {
         mDialog.setMessage("电话：" + phoneNum)
                 .setImageResId(-1)
                 .setTitle("提示")
-                .setMessage("请使用您绑定的手机号" + boundPhone + "拨打")
+                .setMessage("电话：" + phoneNum + "\n请使用您绑定的手机号" + boundPhone + "拨打")
                 .setPositive("拨打").setNegtive("取消")
                 .setSingle(false).setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override

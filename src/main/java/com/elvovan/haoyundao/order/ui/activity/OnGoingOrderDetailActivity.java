@@ -765,7 +765,7 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
         } else {
             mDialog = new CommonDialog(mContext);
             mDialog.setMessage("电话：" + phone)
-                    .setImageResId(-1).setTitle("提示").setMessage("请使用您绑定的手机号" + telA + "拨打")
+                    .setImageResId(-1).setTitle("提示").setMessage("电话：" + phone + "\n请使用您绑定的手机号" + telA + "拨打")
                     .setPositive("拨打").setNegtive("取消").setSingle(false).setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
                 @Override
                 public void onPositiveClick() {

@@ -385,7 +385,7 @@ public class AllTaskFragment extends BaseLazyFragment {
         if (mDialog != null && mDialog.isShowing()) return;
         mDialog = new CommonDialog(mContext);
         mDialog.setMessage("电话：" + mobile).setImageResId(-1).
-                setTitle("提示").setMessage("请使用您绑定的手机号" + operatorPhone + "拨打")
+                setTitle("提示").setMessage("电话：" + mobile + "\n请使用您绑定的手机号" + operatorPhone + "拨打")
                 .setPositive("拨打").setNegtive("取消").setSingle(false).setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
             public void onPositiveClick() {
