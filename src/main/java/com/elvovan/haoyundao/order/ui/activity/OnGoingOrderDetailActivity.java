@@ -811,7 +811,9 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
         endList.add(endLatlng);
         // Route calculation runs in the parent activity's navi instance, with wayList as waypoints
         // and 0 as the strategy value.
-        mAMapNavi.calculateDriveRoute(startList, endList, wayList, 0);
+        if (mAMapNavi != null) {
+            mAMapNavi.calculateDriveRoute(startList, endList, wayList, 0);
+        }
     }
 
     @Override
