@@ -23,15 +23,27 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationProvider;
  */
 public class ConversationFragment extends Fragment {
 
-    private final int mType;
+    private int mType;
+
+    public ConversationFragment() {
+    }
 
     public ConversationFragment(int type) {
         this.mType = type;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("mType", mType);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("mType", mType);
+        }
         ConversationListLayout layout = new ConversationListLayout(inflater.getContext());
         ConversationListAdapter adapter = new ConversationListAdapter(mType);
         layout.setAdapter(adapter);
