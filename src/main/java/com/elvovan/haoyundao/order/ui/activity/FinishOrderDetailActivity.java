@@ -341,6 +341,9 @@ public class FinishOrderDetailActivity extends BaseActivity {
 
 //            拨打电话
     private void initDialog() {
+        if (mOrderBean == null) {
+            return;
+        }
         // Both numbers get a "86" prefix before binding. The dialog shows telA with this prefix as
         // the number to call from.
         String telA="86"+mOrderBean.getPhone();
