@@ -101,6 +101,9 @@ class SysMessageFragment : BaseFragment<FragmentSysMessageBinding,SysMessageModu
             }
             override fun onError(msg: String) {
                hideLoading()
+                dataBinding.smartRefresh.finishRefresh()
+                dataBinding.smartRefresh.finishLoadMore()
+                if (current > 1) current--
             }
         })
     }
