@@ -92,7 +92,7 @@ class CardGroupFragment(type: Int?) :
             override fun onError(msg: String) {
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
-
+                if (current > 1 && this@CardGroupFragment.current == current) this@CardGroupFragment.current = current - 1
             }
 
         })
