@@ -74,6 +74,7 @@ class SignAutoCodeActivity : BaseActivity<ActivitySignAutoCodeBinding, SignAutoM
                             dataBinding.btnSend.isEnabled = false
                             dataBinding.btnSend.setBackgroundColor(getColor(R.color.color_666666))
                             dataBinding.btnSend.setTextColor(getColor(R.color.white))
+                            handler?.removeMessages(10086)
                             handler?.sendEmptyMessage(10086)
                         }
 
