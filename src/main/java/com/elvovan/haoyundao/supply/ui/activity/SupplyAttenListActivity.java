@@ -209,7 +209,7 @@ public class SupplyAttenListActivity extends BaseActivity{
             public void onSuccess(String result, String msg) {
                 hideView();
                 if (TextUtils.isEmpty(result)) {
-                    showView(1);
+                    showView(pageIndex == 1 ? 1 : 2);
                 } else {
                     List<SupplyLocationBean.LogisticsInfoBean> listBeans = JSONUtils.fromJsonList(result, SupplyLocationBean.LogisticsInfoBean.class);
                     if (listBeans.size() == 0 && pageIndex == 1) {
@@ -270,7 +270,7 @@ public class SupplyAttenListActivity extends BaseActivity{
             public void onSuccess(String result, String msg) {
                 hideView();
                 if (TextUtils.isEmpty(result)) {
-                    showView(1);
+                    showView(pageIndex == 1 ? 1 : 2);
                 } else {
                     List<SupplyLocationBean.LogisticsInfoBean> listBeans = JSONUtils.fromJsonList(result, SupplyLocationBean.LogisticsInfoBean.class);
                     if (listBeans.size() == 0 && pageIndex == 1) {
