@@ -126,6 +126,14 @@ class OlderMineJobsTest {
     }
 
     @Test
+    fun weChatBinding_sendsTheCodeToANumberStartingWith19() {
+        val bind = open(BindingWeChatActivity::class.java).get()
+        bind.findViewById<EditText>(R.id.idjnd)!!.setText("19900000001")
+        tap(bind.findViewById<View>(R.id.tvbtn_get_phone_code)!!)
+        waitFor("the code") { server.lastCode("19900000001") != null }
+    }
+
+    @Test
     fun weChatBinding_wrongCodeSendsToLogin() {
         SPUtils.getInstance().put("token", "")
         val next = bindWeChat { if (it == "000000") "111111" else "000000" }

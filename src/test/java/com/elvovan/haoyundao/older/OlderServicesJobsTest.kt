@@ -80,6 +80,16 @@ class OlderServicesJobsTest {
         AccountTestKit.open(FaultDiagnosisFinishActivity::class.java, next)
     }
 
+    @Test
+    fun diagnosisLeftWhileATickIsQueuedClosesQuietly() {
+        val diagnosing = AccountTestKit.open(FaultDiagnosisingActivity::class.java)
+        diagnosing.pause().stop()
+        Thread.sleep(700) // the timer's thread queues its ticks on the main looper
+        diagnosing.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(diagnosing.get().isDestroyed)
+    }
+
     // ---- 59
 
     @Test

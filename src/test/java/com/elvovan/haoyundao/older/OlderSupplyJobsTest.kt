@@ -236,6 +236,16 @@ class OlderSupplyJobsTest {
     }
 
     @Test
+    fun myOrdersListTheApplicationsAgainWhenTheScreenIsRecreated() {
+        val goods = data("POST", "ownersource/logistics/selectAllOrder", """{"current":1,"size":10}""").asJsonArray[0].asJsonObject
+        val logSn = data("GET", "ownersource/logistics/selectOrderById?id=${goods.get("id").asInt}").asJsonObject.get("logSn").asString
+        OlderSupplyKit.http("POST", "ownersource/waybill/apply", """{"logSn":"$logSn","applyNum":"10","applyPrice":8000}""")
+        val orders = AccountTestKit.open(MyOrderActivity::class.java).recreate().get()
+        val list = orders.findViewById<RecyclerView>(R.id.rc_alltask)!!
+        waitFor("the applications") { (list.adapter?.itemCount ?: 0) > 0 }
+    }
+
+    @Test
     fun anOrderUnderWayShowsItsDetail() {
         val order = OlderSupplyKit.order { it.cargoState in 1..4 }
         val detail = open(OnGoingOrderDetailActivity::class.java) { putExtra("orderId", order.coSn); putExtra("orderType", 1) }

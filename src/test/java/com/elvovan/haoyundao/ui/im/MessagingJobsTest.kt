@@ -171,6 +171,9 @@ class MessagingJobsTest {
         assertEquals(1, show.getIntExtra("type", 0))
         val viewer = open(ImLocationActivity::class.java, show).get()
         assertTrue(!viewer.isFinishing)
+        // Until the place is looked up, navigating to it asks to try again.
+        viewer.findViewById<View>(R.id.send_btn)!!.performClick()
+        expectToast("请稍后重试")
     }
 
     // ---- job 52

@@ -42,6 +42,7 @@ import com.hdgq.locationlib.LocationOpenApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -261,6 +262,19 @@ class WaybillStepsTest {
         evaluate.dataBinding.btnCommit.performClick()
         waitFor { order(inTransit).get("cargoEvaluation") }
         waitFor { LocationOpenApi.getRunning().none { it.shippingNoteNumber == inTransit }.takeIf { it } }
+    }
+
+    @Test
+    fun anUnloadingThatTheServerRefusesKeepsTheScreen() {
+        details(inTransit, "去卸货").dataBinding.btnAgain.performClick()
+        val unload = next(LoadAndUnLoadActivity::class.java)
+        pickPhoto(unload, unload.dataBinding.imgUploadAdd, "unload.jpg")
+        waitFor { unload.dataBinding.recycleUpload.adapter?.itemCount?.takeIf { it == 1 } }
+        StepsOrders.put(server, inTransit, 5, "{}") // meanwhile unloaded from another phone
+        unload.dataBinding.btnCommit.performClick()
+        expectToast("当前运单状态不能卸货")
+        assertNull(AccountTestKit.nextStarted())
+        assertFalse(unload.isFinishing)
     }
 
     // ---- rules
