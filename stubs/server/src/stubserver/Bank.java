@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): the MyBank wallet (issue 11): account and card, balance, withdrawals, records, income. */
+/* Stand-in backend (see BackendServer): the MyBank wallet: account and card, balance, withdrawals, records, income. */
 package stubserver;
 
 import com.google.gson.JsonElement;

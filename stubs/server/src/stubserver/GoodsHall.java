@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): the goods hall (issue 7): goods, details, applying, reservations, followed routes and shippers. */
+/* Stand-in backend (see BackendServer): the goods hall: goods, details, applying, reservations, followed routes and shippers. */
 package stubserver;
 
 import com.google.gson.JsonArray;

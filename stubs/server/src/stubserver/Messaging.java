@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): messages and services (issue 13): groups, nearby drivers, friend requests. */
+/* Stand-in backend (see BackendServer): messages and services: groups, nearby drivers, friend requests. */
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see BackendServer): muck (渣土) transport (issue 10).
+ * Stand-in backend (see BackendServer): muck (渣土) transport.
  * State kept here: the muck projects (seed-muck.json), each driver's trips on them (loadings: MuckCarGo rows,
  * state 2 loaded, 3 unloaded/finished, 5 abnormal), each driver's reconciliation of a project (1 待对账,
  * 2 已发起对账, 3 已对账, 4 异常) and the complaints made on abnormal trips. A driver's statement of a project has
@@ -97,8 +97,6 @@ final class Muck implements BackendServer.Area {
         return m;
     }
 
-    // ------------------------------------------------------------------ job 33
-
     /** ItemMuckListBean rows of every project; page.other is the driver's statement waiting for confirmation (status 2). */
     Object list(Req r) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -143,8 +141,6 @@ final class Muck implements BackendServer.Area {
         reconciliations.put(r.user().phone + "/" + p.get("id").getAsInt(), 3);
         return s.ok(null, "确认成功");
     }
-
-    // ------------------------------------------------------------------ job 34
 
     /** MuckDetailsBean of a project for the driver. */
     Object details(Req r) {
@@ -196,8 +192,6 @@ final class Muck implements BackendServer.Area {
         }
         throw fail("操作类型不正确");
     }
-
-    // ------------------------------------------------------------------ job 35
 
     /** AccountCheckBean of the driver's statement of a project: the counts and the trips (MuckCarGo). */
     Object orderDetails(Req r) {

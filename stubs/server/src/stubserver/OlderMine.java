@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): the older version's own paths, part 3 (issue 16): mine and login screens. */
+/* Stand-in backend (see BackendServer): the older version's own paths: mine and login screens. */
 package stubserver;
 
 import java.util.List;

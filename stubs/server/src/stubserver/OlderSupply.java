@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): the older version's own paths, part 2 (issue 15): supply and order screens. */
+/* Stand-in backend (see BackendServer): the older version's own paths: supply and order screens. */
 package stubserver;
 
 import java.net.URLConnection;

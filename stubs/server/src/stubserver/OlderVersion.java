@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): the older version's own paths, part 1 (issue 14): home, messages, car network, policy, update check. */
+/* Stand-in backend (see BackendServer): the older version's own paths: home, messages, car network, policy, update check. */
 package stubserver;
 
 import java.nio.charset.StandardCharsets;

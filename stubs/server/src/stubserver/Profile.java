@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): vehicles, certification and profile (issue 12): cars, real-name data, profile, feedback, help. */
+/* Stand-in backend (see BackendServer): vehicles, certification and profile: cars, real-name data, profile, feedback, help. */
 package stubserver;
 
 import com.google.gson.JsonElement;

@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (see BackendServer): waybill steps (issue 9): contract signing, deposit, insurance, loading and unloading.
+ * Stand-in backend (see BackendServer): waybill steps: contract signing, deposit, insurance, loading and unloading.
  * State kept here: each driver's e-signature (by phone), the deposit payments asked of Alipay (by coSn), the
  * drivers' cargo insurance records (seed-steps.json) and the invoice requests made on them. Orders move through
  * BackendServer.moveOrder as the scheme next to BackendServer.orders says.
@@ -32,18 +32,18 @@ final class WaybillSteps implements BackendServer.Area {
     public void register(BackendServer s) {
         this.s = s;
         s.seedFile("steps").getAsJsonArray("insurances").forEach(e -> insurances.add(e.getAsJsonObject()));
-        // Signing (job 24).
+        // Signing.
         s.route("GET", "ownerwaybill/waybill/authorizationSign", true, this::signCode);
         s.route("POST", "auth/sign/firstSeal", true, this::firstSeal);
         s.route("POST", "auth/sign/contractSeal", true, this::contractSeal);
         s.route("GET", "auth/sign/collectionAgreement", true, this::collectionAgreement);
-        // Deposit (job 25).
+        // Deposit.
         s.route("POST", "payment/alipay/pay", true, this::alipayPay);
         s.route("POST", "payment/alipay/payQuery", true, this::alipayQuery);
-        // Insurance (job 26).
+        // Insurance.
         s.route("GET", "payment/insurance/getDriverInsureLog", true, this::insureLog);
         s.route("POST", "payment/insurance/invoice", true, this::invoice);
-        // Loading and unloading (job 27).
+        // Loading and unloading.
         s.route("POST", "ownerwaybill/waybill/state/loading", true, r -> loadOrUnload(r, true));
         s.route("POST", "ownerwaybill/waybill/state/unload", true, r -> loadOrUnload(r, false));
     }

@@ -1,4 +1,4 @@
-/* Stand-in backend (see BackendServer): waybills (issue 8): applications, waybills by state, cancel, complaint, evaluation, privacy-number calls. */
+/* Stand-in backend (see BackendServer): waybills: applications, waybills by state, cancel, complaint, evaluation, privacy-number calls. */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** Older version, jobs 10, 11, 13: the older main screen, its tabs, the home tab and more services. */
+/** Older version: the older main screen, its tabs, the home tab and more services. */
 @RunWith(RobolectricTestRunner::class)
 class OlderMainJobsTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** Older version, jobs 49, 50, 52, 53: business and system messages, contacts, groups, chat, nearby drivers. */
+/** Older version: business and system messages, contacts, groups, chat, nearby drivers. */
 @RunWith(RobolectricTestRunner::class)
 class OlderMessagesJobsTest {
 

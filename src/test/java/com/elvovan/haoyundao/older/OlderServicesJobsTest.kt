@@ -46,7 +46,7 @@ import org.robolectric.util.ReflectionHelpers
 import stubserver.BackendServer
 import java.net.URL
 
-/** Older version, jobs 54, 55, 58-63: car network, cost estimate, policy news, pass card, rescue and map search, update check, vendor push. */
+/** Older version: car network, cost estimate, policy news, pass card, rescue and map search, update check, vendor push. */
 @RunWith(RobolectricTestRunner::class)
 class OlderServicesJobsTest {
 
@@ -59,8 +59,6 @@ class OlderServicesJobsTest {
 
     @After
     fun close() = OlderSupplyKit.tearDown()
-
-    // ---- 58
 
     @Test
     fun carNetworkOpensDrivingAnalysisAndDiagnosisRunsToItsResult() {
@@ -90,8 +88,6 @@ class OlderServicesJobsTest {
         assertTrue(diagnosing.get().isDestroyed)
     }
 
-    // ---- 59
-
     @Test
     fun costDetailRunsItsSearchFailurePath() {
         val intent = OlderTestKit.intent(CostCountDetailActivity::class.java, "price100" to 60.0, "scale" to 1.3,
@@ -110,8 +106,6 @@ class OlderServicesJobsTest {
         OlderSupplyKit.click(screen.window.decorView, R.id.tv_submit)
         OlderSupplyKit.expectToastText("请选择装货地")
     }
-
-    // ---- 60
 
     @Test
     fun policyListShowsEachArticleOnce() {
@@ -133,15 +127,13 @@ class OlderServicesJobsTest {
         assertTrue(URL(url).readText().contains("出车前检查轮胎、制动和灯光"))
     }
 
-    // ---- 61
-
     @Test
     fun passCardOpens() {
         val screen = AccountTestKit.open(PassCardActivity::class.java).get()
         assertNotNull(screen.window.decorView)
     }
 
-    // ---- 54, 55: rescue and map search on a location fix; the POI cloud answers nothing here
+    // ---- rescue and map search on a location fix; the POI cloud answers nothing here
 
     @Test
     fun rescueSearchesAroundTheFix() {
@@ -161,7 +153,7 @@ class OlderServicesJobsTest {
         assertEquals(104.0648, ReflectionHelpers.getField<com.amap.api.maps.model.LatLng>(chooser, "mSelectLatLng").longitude, 1e-6)
     }
 
-    // ---- 62, 63: the main screen checks for a newer version and registers for vendor push
+    // ---- the main screen checks for a newer version and registers for vendor push
 
     @Test
     fun mainScreenOffersTheNewerVersion() {

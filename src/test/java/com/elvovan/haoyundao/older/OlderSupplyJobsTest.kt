@@ -41,7 +41,7 @@ import com.elvovan.haoyundao.common.view.calendarview.CalendarView
 import com.elvovan.haoyundao.order.ui.activity.NaviActivity
 import com.elvovan.haoyundao.supply.ui.activity.SelectTimeActivity
 
-/** Older version, part 2: the supply and order screens, as the older tabs and lists start them, against the stand-in backend. */
+/** Older version: the supply and order screens, as the older tabs and lists start them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class OlderSupplyJobsTest {
 

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 
-/** Jobs 49-55 and 57: system messages, chat, location messages, groups and contacts, nearby drivers, rescue, store search, web pages. */
+/** System messages, chat, location messages, groups and contacts, nearby drivers, rescue, store search, web pages. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingJobsTest {
 
@@ -86,8 +86,6 @@ class MessagingJobsTest {
         AccountTestKit.closeAll()
         server.stop()
     }
-
-    // ---- job 49
 
     @Test
     fun systemMessageOpensItsDetailAndCountsAsRead() {
@@ -114,8 +112,6 @@ class MessagingJobsTest {
         assertEquals("1", view.tvSysUnRead.text.toString())
     }
 
-    // ---- job 50
-
     @Test
     fun chatOpenedFromDetailsSendsAndShowsInTheConversationTabs() {
         // As the details screens do (SupplyDetailsActivity.toImActivity).
@@ -138,8 +134,6 @@ class MessagingJobsTest {
         val page = interaction.supportFragmentManager.findFragmentById(R.id.empty_view) as TUIConversationFragment
         assertEquals("深圳顺达物流\n李经理，货还在吗？", (page.listView.getChildAt(0) as TextView).text.toString())
     }
-
-    // ---- job 51
 
     @Test
     fun locationIsPickedUploadedSentAndOpenedFromTheChat() {
@@ -176,8 +170,6 @@ class MessagingJobsTest {
         expectToast("请稍后重试")
     }
 
-    // ---- job 52
-
     @Test
     fun driverGroupsAreListedByKindAndJoinedOnce() {
         val more = open(MoreActivity::class.java, Intent(app, MoreActivity::class.java).putExtra("type", 1)).get()
@@ -211,8 +203,6 @@ class MessagingJobsTest {
         assertEquals(2, contacts.dataBinding.viewPager.adapter!!.itemCount)
     }
 
-    // ---- job 53
-
     @Test
     fun nearbyDriversAreListedNearestFirstAndAFriendRequestIsSentOnce() {
         http("GET", "file/position?lon=114.0579&lat=22.5431", null)
@@ -234,8 +224,6 @@ class MessagingJobsTest {
         expectToast("已发送过好友申请，请等待对方通过")
     }
 
-    // ---- job 54
-
     @Test
     fun rescueSearchesNearTheFirstFixAndSaysWhenNothingIsFound() {
         val rescue = open(RescueActivity::class.java).get()
@@ -245,8 +233,6 @@ class MessagingJobsTest {
         waitFor("the search answer", 15000) { AccountTestKit.toast() == "未找到附近的救援点" }
         assertEquals(0, rescue.dataBinding.recycle.adapter!!.itemCount)
     }
-
-    // ---- job 55
 
     @Test
     fun storeSearchSendsTheTypedSearchAndShowsNoListWithoutAnswer() {
@@ -277,8 +263,6 @@ class MessagingJobsTest {
             java.net.ProxySelector.setDefault(before)
         }
     }
-
-    // ---- job 57
 
     @Test
     fun bannerAndLinksOpenTheirPageWithItsTitle() {

@@ -42,7 +42,7 @@ class LoginJobsTest {
 
     private fun loginScreen() = AccountTestKit.open(LoginActivity::class.java).get()
 
-    @Test // job 2
+    @Test
     fun passwordLoginStoresSessionAndOpensMain() {
         logInThroughScreen(SEED_PHONE, SEED_PASSWORD)
         val user = prefs("user_info_file")
@@ -54,7 +54,7 @@ class LoginJobsTest {
         assertEquals("[\"$SEED_PHONE\"]", prefs("history").getString("history", null))
     }
 
-    @Test // job 2, error paths
+    @Test // error paths
     fun passwordLoginRefusesWrongPasswordAndMissingConsent() {
         val a = loginScreen()
         a.dataBinding.etInputPhone.setText(SEED_PHONE)
@@ -69,7 +69,7 @@ class LoginJobsTest {
         assertNull(prefs("user_info_file").getString("token", null))
     }
 
-    @Test // job 3
+    @Test
     fun smsLoginWithTheCodeSent() {
         val a = loginScreen()
         a.dataBinding.tabLayout.getTabAt(1)!!.select()
@@ -85,7 +85,7 @@ class LoginJobsTest {
         assertEquals(Token.token, prefs("user_info_file").getString("token", null))
     }
 
-    @Test // job 3, the checks on phone and code
+    @Test // the checks on phone and code
     fun smsLoginChecksPhoneAndCode() {
         val a = loginScreen()
         a.dataBinding.tabLayout.getTabAt(1)!!.select()
@@ -108,7 +108,7 @@ class LoginJobsTest {
         assertNull(nextStarted())
     }
 
-    @Test // job 4
+    @Test
     fun pickAPreviouslyUsedPhone() {
         logInThroughScreen(SEED_PHONE, SEED_PASSWORD)
         val a = loginScreen()
@@ -145,7 +145,7 @@ class LoginJobsTest {
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm"))
     }
 
-    @Test // job 5
+    @Test
     fun wechatLoginRegistersThenSignsInTheBoundAccount() {
         val controller = AccountTestKit.open(LoginActivity::class.java)
         val a = controller.get()

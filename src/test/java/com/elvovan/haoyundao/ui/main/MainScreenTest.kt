@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import com.elvovan.haoyundao.ui.login.AccountTestKit
 import stubserver.BackendServer
 
-/** Jobs 10, 11, 13 and 56: the main screen, its tabs, the home dashboard, more services, location reporting. */
+/** The main screen, its tabs, the home dashboard, more services, location reporting. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -71,8 +71,6 @@ class MainScreenTest {
 
     @After
     fun stop() = server.stop()
-
-    // ---- job 10
 
     @Test
     fun mainScreenShowsFourTabsAndSwitchesBetweenThem() {
@@ -120,8 +118,6 @@ class MainScreenTest {
         waitFor { shown(activity) as? SupplyFragment }
         assertEquals(R.id.supplyFragment, activity.dataBinding.bottomNavigation.selectedItemId)
     }
-
-    // ---- job 11
 
     @Test
     fun homeDashboardShowsDriverOrderBannersAndTickerAndSwitchesVehicle() {
@@ -186,8 +182,6 @@ class MainScreenTest {
         waitFor { (supply.dataBinding as FragmentSupplyBinding).viewPager.currentItem.takeIf { it == 2 } }
     }
 
-    // ---- job 13
-
     @Test
     fun moreServicesListBothKindsAndRecordTheRecentOnes() {
         val leisure = Robolectric.buildActivity(MoreActivity::class.java, Intent(app, MoreActivity::class.java).putExtra("type", 1)).setup().get()
@@ -214,8 +208,6 @@ class MainScreenTest {
         idle()
         assertEquals(1, (again.dataBinding as ActivityHomeMoreBinding).recycleRecent.adapter!!.itemCount)
     }
-
-    // ---- job 56
 
     @Test
     fun locationFixReachesTheTabsAndIsReported() {

@@ -68,7 +68,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.io.File
 
-/** Jobs 43-48: vehicles, identity certification, the personal centre, profile, feedback, help centre. */
+/** Vehicles, identity certification, the personal centre, profile, feedback, help centre. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
 
@@ -89,8 +89,6 @@ class ProfileJobsTest {
         AccountTestKit.closeAll()
         server.stop()
     }
-
-    // ---- job 43
 
     @Test
     fun vehicleIsAddedFromHomeOfferedOnTheSwitchAndDeletedFromTheMineTab() {
@@ -145,8 +143,6 @@ class ProfileJobsTest {
         assertEquals(0, http("GET", "ownercenter/user/cars?current=1&size=10", null).getAsJsonArray("data").size())
     }
 
-    // ---- job 44
-
     @Test
     fun certificationFromTheMineTabRunsTheFailedRecognitionAndAsksForTheIdCardPhotos() {
         signIn(newDriver("13900000044"))
@@ -178,8 +174,6 @@ class ProfileJobsTest {
         assertEquals(1, http("GET", "ownercenter/user/info", null).getAsJsonObject("data").get("isReal").asInt)
     }
 
-    // ---- job 45
-
     @Test
     fun personalCentreShowsTheStatusesAndEachEntryOpensItsScreen() {
         signIn(AccountTestKit.SEED_PHONE)
@@ -207,8 +201,6 @@ class ProfileJobsTest {
         }
     }
 
-    // ---- job 46
-
     @Test
     fun profileEditsAndTheAvatarAreStoredAndShownAgain() {
         signIn(AccountTestKit.SEED_PHONE)
@@ -234,8 +226,6 @@ class ProfileJobsTest {
         waitFor("the new hobby") { again.dataBinding.tvHobby.text.toString() == "钓鱼" }
     }
 
-    // ---- job 47
-
     @Test
     fun feedbackIsSentAndTheScreenCloses() {
         signIn(AccountTestKit.SEED_PHONE)
@@ -246,8 +236,6 @@ class ProfileJobsTest {
         feedback.dataBinding.btnCommit.performClick()
         waitFor("the screen to close") { feedback.isFinishing }
     }
-
-    // ---- job 48
 
     @Test
     fun helpCentreListsItsItemsAndEachOpensItsPage() {

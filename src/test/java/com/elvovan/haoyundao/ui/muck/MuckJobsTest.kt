@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.BackendServer
 
-/** Jobs 33-35: muck orders and statements, project detail and loading, order detail, reconciliation, statistics, complaint. */
+/** Muck orders and statements, project detail and loading, order detail, reconciliation, statistics, complaint. */
 @RunWith(RobolectricTestRunner::class)
 class MuckJobsTest {
     private lateinit var server: BackendServer
@@ -72,8 +72,6 @@ class MuckJobsTest {
     private fun projects(): List<com.google.gson.JsonObject> =
         StepsTestKit.http(server, "POST", "ownersource/muckCargoList/list", "{}").getAsJsonArray("data").map { it.asJsonObject }
 
-    // ---- job 33
-
     @Test
     fun muckOrdersListAndTheStatementIsConfirmed() {
         val muck = muckList(fromMain = true)
@@ -86,8 +84,6 @@ class MuckJobsTest {
         waitFor { muck.dataBinding.muckStatement.takeIf { it.visibility == View.GONE } }
         assertEquals(3, projects()[0].get("reconciliationStatus").asInt)
     }
-
-    // ---- job 34
 
     @Test
     fun projectDetailTakesTheLocationFixThenLoadsAndUnloadsATrip() {
@@ -144,8 +140,6 @@ class MuckJobsTest {
         expectToast("装货成功")
         assertEquals(2, projects()[2].get("type").asInt)
     }
-
-    // ---- job 35
 
     @Test
     fun orderDetailStartsTheReconciliation() {

@@ -32,7 +32,7 @@ class RegisterJobsTest {
     @Before fun setUp() { server = AccountTestKit.startServer() }
     @After fun tearDown() { AccountTestKit.closeAll(); server.stop() }
 
-    @Test // job 6
+    @Test
     fun registerADriverThenSignInToIm() {
         val login = open(LoginActivity::class.java).get()
         login.dataBinding.tvRegister.performClick()
@@ -52,7 +52,7 @@ class RegisterJobsTest {
         assertTrue(TUILogin.getLoginUser().startsWith("hyd_"))
     }
 
-    @Test // job 6, error paths
+    @Test // error paths
     fun registerRefusesARegisteredPhoneAndAWrongCode() {
         val a = open(RegisterActivity::class.java).get()
         a.dataBinding.etInputPhone.setText(SEED_PHONE)
@@ -80,7 +80,7 @@ class RegisterJobsTest {
         assertNull(nextStarted())
     }
 
-    @Test // job 7
+    @Test
     fun resetAForgottenPasswordBySms() {
         AccountTestKit.registerOnServer(server, "13900000008", "oldpass1")
         val login = open(LoginActivity::class.java).get()
@@ -100,7 +100,7 @@ class RegisterJobsTest {
         assertTrue(AccountTestKit.post(server, "auth/login/app", """{"username":"13900000008","password":"oldpass1"}""").contains("账号或密码错误"))
     }
 
-    @Test // job 7, error paths
+    @Test // error paths
     fun resetRefusesAnUnknownPhoneAndAWrongCode() {
         val a = open(ForgetPasswordActivity::class.java).get()
         a.dataBinding.etInputPhone.setText("13900000009")

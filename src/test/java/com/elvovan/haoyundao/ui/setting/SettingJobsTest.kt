@@ -48,7 +48,7 @@ class SettingJobsTest {
         return open(EditPassWordActivity::class.java, expectStarted(EditPassWordActivity::class.java)).get()
     }
 
-    @Test // job 8
+    @Test
     fun changeThePasswordWhileLoggedIn() {
         AccountTestKit.registerOnServer(server, "13900000010", "oldpass1")
         logInThroughScreen("13900000010", "oldpass1")
@@ -64,7 +64,7 @@ class SettingJobsTest {
         assertTrue(login("13900000010", "oldpass1").contains("账号或密码错误"))
     }
 
-    @Test // job 8, error paths
+    @Test // error paths
     fun changeRefusesAWrongOldPasswordAndAMismatch() {
         logInThroughScreen(SEED_PHONE, SEED_PASSWORD)
         val e = editPasswordScreen()
@@ -89,7 +89,7 @@ class SettingJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test // job 9: about us, clear cache, close account
+    @Test // about us, clear cache, close account
     fun aboutUsClearCacheAndCloseAccount() {
         logInThroughScreen(SEED_PHONE, SEED_PASSWORD)
         TUILogin.login("hyd_1001", "sig", null)
@@ -116,7 +116,7 @@ class SettingJobsTest {
         assertTrue(s.isFinishing)
     }
 
-    @Test // job 9: log out
+    @Test // log out
     fun logOutSignsOutOfImAndForgetsTheToken() {
         logInThroughScreen(SEED_PHONE, SEED_PASSWORD)
         TUILogin.login("hyd_1001", "sig", null)

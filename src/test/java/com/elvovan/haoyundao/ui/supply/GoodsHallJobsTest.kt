@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stubserver.BackendServer
 
-/** Issue 7, jobs 14-20: the goods hall, goods details, applying, reserved goods, followed routes and shippers, shipper profile. */
+/** The goods hall, goods details, applying, reserved goods, followed routes and shippers, shipper profile. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsHallJobsTest {
 
@@ -85,8 +85,6 @@ class GoodsHallJobsTest {
         server.stop()
     }
 
-    // ---- job 14
-
     @Test
     fun goodsHallListsPullsToRefreshAndLoadsMore() {
         val room = page<SupplyRoomFragment>(0)
@@ -103,8 +101,6 @@ class GoodsHallJobsTest {
         await { goods(room.dataBinding.recycle).takeIf { it.size == 20 } }
         assertFalse(refresh.isRefreshing)
     }
-
-    // ---- job 15
 
     @Test
     fun goodsDetailsCallThroughPrivacyNumberChatAndGoOn() {
@@ -136,8 +132,6 @@ class GoodsHallJobsTest {
         assertEquals("LS202406010005", expectStarted(WayBillActivity::class.java).getStringExtra("log_sn"))
     }
 
-    // ---- job 16
-
     @Test
     fun applyForALoad() {
         val bill = wayBill("101")
@@ -154,8 +148,6 @@ class GoodsHallJobsTest {
         val listed = http("GET", "ownersource/waybill/getApplyLogs?current=1&size=20", null).getAsJsonArray("data")
         assertEquals("22.5", listed.single { it.asJsonObject.get("logSn").asString == "LS202405280012" }.asJsonObject.get("applyNum").asString)
     }
-
-    // ---- job 17
 
     @Test
     fun reservedGoodsAddSeeMatchesEditAndDelete() {
@@ -192,8 +184,6 @@ class GoodsHallJobsTest {
         await { rows<Any>(due.dataBinding.recycle).takeIf { it.isEmpty() } }
     }
 
-    // ---- job 18
-
     @Test
     fun followedRouteAddSeeGoodsAndUnfollow() {
         val lines = child<FocusLineFragment>(page<SupplyFocusFragment>(2))
@@ -218,11 +208,9 @@ class GoodsHallJobsTest {
         await { rows<Any>(lines.dataBinding.recycle).takeIf { it.isEmpty() } }
     }
 
-    // ---- job 19
-
     @Test
     fun followedShippersListTheirGoodsAndUnfollow() {
-        http("GET", "ownersource/focus/addFocusCorps?cid=12", null) // set-up: job 20 follows through the screen
+        http("GET", "ownersource/focus/addFocusCorps?cid=12", null) // set-up: shipperProfileShowsGoodsEvaluationsAndFollows follows through the screen
         val focus = page<SupplyFocusFragment>(2)
         focus.dataBinding.tabLayout.getTabAt(1)!!.select()
         val owners = child<FocusOwnerFragment>(focus)
@@ -239,8 +227,6 @@ class GoodsHallJobsTest {
         owners.dataBinding.smartRefresh.autoRefresh()
         await { rows<Any>(owners.dataBinding.recycle).takeIf { it.isEmpty() } }
     }
-
-    // ---- job 20
 
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone: the lists under the header get room there too

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.BackendServer
 import java.math.BigDecimal
 
-/** Jobs 36-41: the MyBank account and card, the wallet balance, withdrawals, their records, income statistics. */
+/** The MyBank account and card, the wallet balance, withdrawals, their records, income statistics. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
 
@@ -67,8 +67,6 @@ class WalletJobsTest {
         AccountTestKit.closeAll()
         server.stop()
     }
-
-    // ---- job 36
 
     @Test
     fun openTheBankAccountFromTheMineTabBindingTheCard() {
@@ -91,8 +89,6 @@ class WalletJobsTest {
         assertTrue(bind.isFinishing)
         assertEquals(string(R.string.review_the_success), mineTab().tvBankInformation.text.toString())
     }
-
-    // ---- job 37
 
     @Test
     fun walletShowsTheBalanceAndMovesOrderEarningsIntoIt() {
@@ -117,8 +113,6 @@ class WalletJobsTest {
         expectToast("可提现余额为0,不能操作")
     }
 
-    // ---- job 38
-
     @Test
     fun withdrawToTheBoundCard() {
         signIn(SEED_PHONE)
@@ -138,8 +132,6 @@ class WalletJobsTest {
         assertEquals(balance - 10050, balances()["BALANCE"])
     }
 
-    // ---- job 39
-
     @Test
     fun withdrawalRecordsAndTheDetailOfOne() {
         signIn(SEED_PHONE)
@@ -157,8 +149,6 @@ class WalletJobsTest {
         assertEquals("2024-05-14 10:05:12", detail.tvAccounting.text.toString())
         assertEquals("提现成功", detail.tvState1.text.toString())
     }
-
-    // ---- job 40
 
     @Test
     @Config(qualifiers = "w411dp-h891dp") // a phone's height: the lists sit below a tall header
@@ -188,8 +178,6 @@ class WalletJobsTest {
         view.btnChoiceDay.performClick()
         await("the month picker again") { stats.supportFragmentManager.fragments.filterIsInstance<ChoiceDialogFragment>().lastOrNull()?.view?.takeIf { it !== picker } }
     }
-
-    // ---- job 41
 
     @Test
     fun theBoundCardShowsItsHolderAndLastDigits() {

@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 21-23 and 28-32: my waybills, applications, order details, cancel, complaint, evaluation, privacy-number calls. */
+/** My waybills, applications, order details, cancel, complaint, evaluation, privacy-number calls. */
 @RunWith(RobolectricTestRunner::class)
 class WaybillJobsTest {
 
@@ -89,8 +89,6 @@ class WaybillJobsTest {
         WaybillTestKit.refuse(WaybillTestKit.apply("LS202406010003", 22, 18000))
     }
 
-    // ---- job 21
-
     @Test
     fun myWaybillsListApplicationsAndEachTaskState() {
         twoApplications()
@@ -115,8 +113,6 @@ class WaybillJobsTest {
         assertEquals(listOf(1, 3, 1), listed.map { it.asJsonObject.get("applyState").asInt })
     }
 
-    // ---- job 22
-
     @Test
     fun applicationDetailShowsTheApplicationAndWithdrawsIt() {
         twoApplications()
@@ -140,8 +136,6 @@ class WaybillJobsTest {
         val left = http("GET", "ownersource/waybill/getApplyLogs?current=1&size=20").getAsJsonArray("data")
         assertEquals(listOf(3), left.map { it.asJsonObject.get("applyState").asInt })
     }
-
-    // ---- job 23
 
     @Test
     fun orderDetailShowsTheWaybillAndItsNextStepAndReachesTheShipper() {
@@ -171,8 +165,6 @@ class WaybillJobsTest {
         assertEquals("tel:" + binding.get("peer_no").asString, call.dataString)
     }
 
-    // ---- job 28
-
     @Test
     fun cancelAnAcceptedWaybillWithAReason() {
         val list = tab(openMyWaybills(), 1, 1)
@@ -190,8 +182,6 @@ class WaybillJobsTest {
         assertEquals(7, order.get("cargoState").asInt)
         assertEquals("临时有事", order.get("cancelRefuseReason").asString)
     }
-
-    // ---- jobs 29 and 30
 
     @Test
     fun cancellationResultComplaintAndBackToTheGoodsHall() {
@@ -216,8 +206,6 @@ class WaybillJobsTest {
         waitFor("the complaint state") { again.dataBinding.btnComplain.text.toString().takeIf { it == "已提交到平台" } }
         assertEquals(false, again.dataBinding.btnComplain.isEnabled)
     }
-
-    // ---- job 31
 
     @Test
     fun evaluateTheShipperAndFollowHim() {
@@ -250,8 +238,6 @@ class WaybillJobsTest {
         val rows = waitFor("the rating listed") { (evaluations.dataBinding.recycle.adapter as BaseAdapter<*, EvaluateBean>).allData.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(4 to "装卸快，付款及时"), rows.map { it.starForUser to it.contentForUser })
     }
-
-    // ---- job 32
 
     @Test
     fun privacyNumberCallsAndCallRecords() {

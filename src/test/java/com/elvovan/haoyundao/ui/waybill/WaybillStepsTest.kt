@@ -58,7 +58,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** Jobs 24-27: sign the contract, pay the deposit, cargo insurance, loading and unloading with photos. */
+/** Sign the contract, pay the deposit, cargo insurance, loading and unloading with photos. */
 @RunWith(RobolectricTestRunner::class)
 class WaybillStepsTest {
     // Seeded waybills (seed-waybills.json, stub-seed.json): waiting for loading with a deposit due,
@@ -129,8 +129,6 @@ class WaybillStepsTest {
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
-    // ---- job 24
-
     @Test
     fun signingTheAuthorisationThenTheContract() {
         StepsOrders.profile(server, AccountTestKit.SEED_PHONE, """{"isSign":false}""")
@@ -156,8 +154,6 @@ class WaybillStepsTest {
         val signature = order(toSign).get("contractSign").asString
         assertTrue(URL(signature).openStream().use { it.readBytes() }.isNotEmpty())
     }
-
-    // ---- job 25
 
     /** Pays in Alipay's SDK and comes back to the screen; [alipayPaid] stands for Alipay telling the server it was paid. */
     private fun payThroughAlipay(pay: ActivityController<ConfirmPaymentActivity>, alipayPaid: Boolean) {
@@ -194,8 +190,6 @@ class WaybillStepsTest {
         details(toLoad, "去装货")
     }
 
-    // ---- job 26
-
     @Test
     fun insuranceOfferedOnTheOrderAndInvoiceAskedFromTheRecords() {
         StepsOrders.put(server, inTransit, 4, """{"insuranceType":2,"isInsurance":1}""")
@@ -220,8 +214,6 @@ class WaybillStepsTest {
         val record = StepsTestKit.http(server, "GET", "payment/insurance/getDriverInsureLog?page=1&size=20").getAsJsonArray("data")[0].asJsonObject
         assertEquals(2, record.get("invoiceState").asInt)
     }
-
-    // ---- job 27
 
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone: the photo lists have room between their add buttons
