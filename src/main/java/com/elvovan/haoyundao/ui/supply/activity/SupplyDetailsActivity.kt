@@ -112,12 +112,12 @@ class SupplyDetailsActivity : BaseLocationActivity<ActivitySupplyDetailsBinding,
 
                 // Commas become | separators. Lengths come first and types second, so "9.6,13" and
                 // "flat" join as "9.6|13|flat".
-                val carTypeList = data.carLength.replace(",","|") //用|号代替,号
-                val carLengthList = data.carType.replace(",","|")
+                val carLengthList = data.carLength.replace(",","|") //用|号代替,号
+                val carTypeList = data.carType.replace(",","|")
                 val s4 = StringBuffer()
-                s4.append(carTypeList)
+                s4.append(carLengthList)
                     .append("|")
-                    .append(carLengthList)
+                    .append(carTypeList)
                 richText(dataBinding.tvCarInfo,s4.toString())
 
                 richText(dataBinding.tvRemark,data.logRemark)
