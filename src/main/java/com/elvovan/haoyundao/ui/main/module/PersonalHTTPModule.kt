@@ -5,7 +5,7 @@ import com.elvovan.haoyundao.base.BaseResultBean
 import com.elvovan.haoyundao.ui.main.bean.UserInfoBean
 import com.elvovan.haoyundao.ui.main.repository.PersonalRepository
 
-class PersonaHTTPlModule :BaseHTTPModule(){
+class PersonalHTTPModule :BaseHTTPModule(){
 
     /**
      * Each instance builds its own repository, so nothing is shared between instances.
