@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -97,9 +98,8 @@ abstract class BaseLocationActivity<D : ViewDataBinding, V : ViewModel> : BaseAc
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         val list = ArrayList<String>()
         for (i in permissions.indices) {
-            // -1 is PackageManager.PERMISSION_DENIED. Any denied entry shows the toast instead of
-            // registering.
-            if (grantResults[i] == -1) {
+            // Any denied entry shows the toast instead of registering.
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 list.add(permissions[i])
             }
         }

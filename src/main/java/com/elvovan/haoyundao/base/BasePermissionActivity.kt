@@ -43,7 +43,7 @@ abstract class BasePermissionActivity<D : ViewDataBinding, V : ViewModel> : Base
             if (grantResults.isEmpty()) return
             var badPermission = ArrayList<String>()
             for (i in permissions.indices) {
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     badPermission.add(permissions[i])
                 }
             }
