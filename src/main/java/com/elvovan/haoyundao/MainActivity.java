@@ -403,9 +403,9 @@ public class MainActivity extends BaseViewPagerActivity implements ConversationM
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 equals RESULT_CANCELED, which is what coming back from the system settings screen
+        // RESULT_CANCELED is what coming back from the system settings screen
         // gives. initLoacation builds a fresh GaodeHelper and replaces mGaodeHelper.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             if (requestCode == 666) {
                 // 从定位设置页返回后重新定位
                 initLoacation();

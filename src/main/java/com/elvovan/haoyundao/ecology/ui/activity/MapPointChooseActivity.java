@@ -155,9 +155,9 @@ public class MapPointChooseActivity extends BaseActivity implements GeocodeSearc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The settings screen normally returns result code 0, so this retries location whenever
+        // The settings screen normally returns RESULT_CANCELED, so this retries location whenever
         // the user comes back from it.
-        if (resultCode == 0 && requestCode == 666) {
+        if (resultCode == RESULT_CANCELED && requestCode == 666) {
             initLocation();
         }
     }

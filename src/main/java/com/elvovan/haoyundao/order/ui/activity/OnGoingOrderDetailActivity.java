@@ -242,10 +242,10 @@ public class OnGoingOrderDetailActivity extends OnGoingNaviParentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 666 matches the request started from NoOpenGps. 0 is Activity.RESULT_CANCELED, which is
+        // 666 matches the request started from NoOpenGps. RESULT_CANCELED is
         // what the location settings screen returns when the user backs out, so location is
         // restarted after that visit.
-        if (resultCode == 0 && requestCode == 666) {
+        if (resultCode == RESULT_CANCELED && requestCode == 666) {
             if (mGaodeHelper != null) {
                 mGaodeHelper.stopLocation();
                 mGaodeHelper.destroyLocation();
