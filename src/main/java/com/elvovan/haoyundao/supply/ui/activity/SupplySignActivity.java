@@ -1,15 +1,19 @@
 package com.elvovan.haoyundao.supply.ui.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.king.signature.config.PenConfig;
 import android.king.signature.util.BitmapUtil;
 import android.king.signature.view.PaintView;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -136,22 +140,21 @@ public class SupplySignActivity extends BaseActivity implements PaintView.StepCa
 
     @Override
     protected void onDestroy() {
-        PaintView paintView = this.mPaintView;
-        if (paintView != null) {
-            paintView.release();
+        if (this.mPaintView != null) {
+            this.mPaintView.release();
         }
         super.onDestroy();
     }
 
     /**
-     * Checks run in order: first an empty pad, then storage write permission (0 is
-     * PERMISSION_GRANTED). Only after both pass does the bitmap work move off the main thread.
+     * Checks run in order: first an empty pad, then storage write permission. Only after both
+     * pass does the bitmap work move off the main thread.
      */
     private void save() {
         if (this.mPaintView.isEmpty()) {
-            Toast.makeText(this.mContext, "没有写入任何文字", 0).show();
-        } else if (ContextCompat.checkSelfPermission(this.mContext, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            Toast.makeText(this.mContext, "没有读写存储的权限", 0).show();
+            Toast.makeText(this.mContext, "没有写入任何文字", Toast.LENGTH_SHORT).show();
+        } else if (ContextCompat.checkSelfPermission(this.mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            Toast.makeText(this.mContext, "没有读写存储的权限", Toast.LENGTH_SHORT).show();
         } else {
             new Thread(new Runnable() {
                 @Override
@@ -166,9 +169,9 @@ public class SupplySignActivity extends BaseActivity implements PaintView.StepCa
     private void saveSignatureImage() {
         try {
             Bitmap buildAreaBitmap = this.mPaintView.buildAreaBitmap(this.isCrop);
-            // A bgColor of 0 means no background. -1 is opaque white (0xFFFFFFFF).
+            // A bgColor of 0 means no background.
             if ("JPG".equals(this.format) && this.bgColor == 0) {
-                this.bgColor = -1;
+                this.bgColor = Color.WHITE;
             }
             if (this.bgColor != 0) {
                 buildAreaBitmap = BitmapUtil.drawBgToBitmap(buildAreaBitmap, this.bgColor);
@@ -250,12 +253,12 @@ public class SupplySignActivity extends BaseActivity implements PaintView.StepCa
         SupplySubscribe.signAgreement(signReqBean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String str2, String str3) {
-                // On success the pad is released and hidden (8 is View.GONE), and true is stored
+                // On success the pad is released and hidden, and true is stored
                 // under "user_is_sign" before moving to the finish screen.
                 SupplySignActivity.this.hideLoading();
                 if (SupplySignActivity.this.mPaintView != null) {
                     SupplySignActivity.this.mPaintView.release();
-                    SupplySignActivity.this.mPaintView.setVisibility(8);
+                    SupplySignActivity.this.mPaintView.setVisibility(View.GONE);
                 }
                 SPUtils.getInstance().put("user_is_sign", true);
                 Intent intent = new Intent(SupplySignActivity.this, SignFinishActivity.class);
@@ -278,7 +281,7 @@ public class SupplySignActivity extends BaseActivity implements PaintView.StepCa
      * before the first layout pass, which is when this runs from onCreate.
      */
     private void initPaintView() {
-        this.mPaintView.setBackgroundColor(-1);
+        this.mPaintView.setBackgroundColor(Color.WHITE);
         this.mPaintView.setStepCallback(this);
         PenConfig.PAINT_SIZE_LEVEL = PenConfig.getPaintTextLevel(this.mContext);
         PenConfig.PAINT_COLOR = PenConfig.getPaintColor(this.mContext);
@@ -293,10 +296,10 @@ public class SupplySignActivity extends BaseActivity implements PaintView.StepCa
         }
         this.mHeight = f;
         // If either side is over 3000, a long toast is shown and mPaintView.init is never called.
-        if (this.mWidth > 3000.0f) {
-            Toast.makeText(this.mContext, "画板宽度已超过3000", 1).show();
-        } else if (f > 3000.0f) {
-            Toast.makeText(this.mContext, "画板高度已超过3000", 1).show();
+        if (this.mWidth > CANVAS_MAX_WIDTH) {
+            Toast.makeText(this.mContext, "画板宽度已超过3000", Toast.LENGTH_LONG).show();
+        } else if (f > CANVAS_MAX_HEIGHT) {
+            Toast.makeText(this.mContext, "画板高度已超过3000", Toast.LENGTH_LONG).show();
         } else {
             if (!this.hasSize && !TextUtils.isEmpty("")) {
                 Bitmap decodeFile = BitmapFactory.decodeFile("");
@@ -304,8 +307,8 @@ public class SupplySignActivity extends BaseActivity implements PaintView.StepCa
                 float height = decodeFile.getHeight();
                 this.mHeight = height;
                 this.hasSize = true;
-                if (this.mWidth > 3000.0f || height > 3000.0f) {
-                    Bitmap zoomImg = BitmapUtil.zoomImg(decodeFile, 3000, 3000);
+                if (this.mWidth > CANVAS_MAX_WIDTH || height > CANVAS_MAX_HEIGHT) {
+                    Bitmap zoomImg = BitmapUtil.zoomImg(decodeFile, CANVAS_MAX_WIDTH, CANVAS_MAX_HEIGHT);
                     this.mWidth = zoomImg.getWidth();
                     this.mHeight = zoomImg.getHeight();
                 }
@@ -313,9 +316,8 @@ public class SupplySignActivity extends BaseActivity implements PaintView.StepCa
             this.mPaintView.init((int) this.mWidth, (int) this.mHeight, "");
             // The background is overridden only for a non-zero bgColor. Otherwise the white set at
             // the top stays.
-            int i = this.bgColor;
-            if (i != 0) {
-                this.mPaintView.setBackgroundColor(i);
+            if (this.bgColor != 0) {
+                this.mPaintView.setBackgroundColor(this.bgColor);
             }
         }
     }
