@@ -1,5 +1,6 @@
 package com.elvovan.haoyundao.ui.wallet.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -43,8 +44,8 @@ class WithdrawDialogFragment: DialogFragment(),View.OnClickListener {
 
     private fun initView() {
         val window = dialog?.window
-        // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        // The window background is transparent, so only the layout's own background shows.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val dm = context?.resources?.displayMetrics
         // 80% of screen width and 40% of height, e.g. 1080×1920 px gives 864×768.
         val width = dm?.widthPixels?.times(0.8f)
