@@ -33,9 +33,8 @@ public class HomeSupplyListHolder {
             @Override
             public void onSuccess(String result, String resultMsg) {
                     if (!TextUtils.isEmpty(result)) {
-                        // The stored list is replaced only on a non-empty result; the cast needs
-                        // fromJsonList to return an ArrayList.
-                        homeSupplyListBeans = (ArrayList<HomeSupplyListBean>) JSONUtils.fromJsonList(result, HomeSupplyListBean.class);
+                        // The stored list is replaced only on a non-empty result.
+                        homeSupplyListBeans = JSONUtils.fromJsonList(result, HomeSupplyListBean.class);
                         if (mLoadDataListener != null)
                             mLoadDataListener.complete(homeSupplyListBeans, true, null);
 

@@ -1006,7 +1006,7 @@ class AddVehicleActivity : BaseActivity<ActivityAddVehicleBinding, VehicleViewMo
         if (核定载质量 != null && 核定载质量.length > 0) {
             dataBinding.etCarWeight.setText(核定载质量)
         }
-        val 整备质量 = backBean?.words_result?.整备质量?.words?.toString()
+        val 整备质量 = backBean?.words_result?.整备质量?.words
         if (整备质量 != null && 整备质量.length > 0) {
             dataBinding.etCurbWeight.setText(整备质量)
         }

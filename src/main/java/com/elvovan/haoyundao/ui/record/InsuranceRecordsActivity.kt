@@ -69,10 +69,10 @@ class InsuranceRecordsActivity :
                 // Page 1 replaces the adapter's list; any later page is appended to it.
                 if (pageNum == 1){
                     val list = GsonUtil.toListBean(t,InsureRecordBean::class.java)
-                    adapter.setData(list as ArrayList<InsureRecordBean>)
+                    adapter.setData(list)
                 }else{
                     val list = GsonUtil.toListBean(t,InsureRecordBean::class.java)
-                    adapter.addAllData(list as ArrayList<InsureRecordBean>)
+                    adapter.addAllData(list)
                 }
 
             }

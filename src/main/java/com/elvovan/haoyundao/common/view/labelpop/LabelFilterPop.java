@@ -97,7 +97,7 @@ public class LabelFilterPop extends PopupWindow {
             public void onSuccess(String result, String code) {
                 // An empty response leaves the grid unbuilt.
                 if (!TextUtils.isEmpty(result)) {
-                    ArrayList<LabelEntity> labelEntities = (ArrayList<LabelEntity>) JSONUtils.fromJsonList(result,LabelEntity.class);
+                    ArrayList<LabelEntity> labelEntities = JSONUtils.fromJsonList(result,LabelEntity.class);
                     // Each successful response appends to the labels already held.
                     mLabelList.addAll(labelEntities);
                     setDatas();

@@ -90,7 +90,7 @@ public class WithdrawalRecordActivity extends BaseActivity {
                     }
                 }else{
                     ArrayList<ApplyWithRecordBean> lists =
-                            (ArrayList<ApplyWithRecordBean>) JSONUtils.fromJsonList(result, ApplyWithRecordBean.class);
+                            JSONUtils.fromJsonList(result, ApplyWithRecordBean.class);
                     // No items on page 1 shows the empty view. On later pages it means there is no
                     // more data, so the list stays visible.
                     if (lists.size() == 0 && pageIndex == 1) {

@@ -376,7 +376,7 @@ public class SupplySchedFragment extends BaseLazyFragment {
                     showView(3);
                     return;
                 }
-                mSchedList = (ArrayList<SchedSupplyResBean>) JSONUtils.fromJsonList(result, SchedSupplyResBean.class);
+                mSchedList = JSONUtils.fromJsonList(result, SchedSupplyResBean.class);
                 // A non-empty list shows the list (2). An empty list shows the selection form (1)
                 // so the user can add a route.
                 if (mSchedList.size() > 0) {

@@ -96,7 +96,7 @@ class SysMessageFragment : BaseFragment<FragmentSysMessageBinding,SysMessageModu
                     adapter.addAllData(list)
                 }
 
-                readSize = adapter.allData.filter { !(it as ItemSystemMessageBean).readStatus  }.size
+                readSize = adapter.allData.filter { !it.readStatus  }.size
                 messageViewModule?.liveData?.value = readSize
             }
             override fun onError(msg: String) {

@@ -81,7 +81,7 @@ class CardGroupFragment(type: Int?) :
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
                 val list: List<GroupInfoBean> =
-                    GsonUtil.toListBean(t, GroupInfoBean::class.java) as List<GroupInfoBean>;
+                    GsonUtil.toListBean(t, GroupInfoBean::class.java);
                 if (current == 1) {
                     adapter.setData(ArrayList(list))
                 } else {

@@ -125,7 +125,7 @@ class SupplyDetailsActivity : BaseLocationActivity<ActivitySupplyDetailsBinding,
                 val earnStr = StringBuffer()
                 // Null or zero shows "none" and hides the guarantee notice with its title.
                 // Otherwise the amount is divided by 100 before the yuan unit, so 5000 shows 50.
-                if (null == data.driverEarnest || 0.toInt() == data.driverEarnest){
+                if (null == data.driverEarnest || 0 == data.driverEarnest){
                     earnStr.append(resources.getString(R.string.none))
                     dataBinding.tvGuaranteeThat.visibility= View.GONE //提示message
                     dataBinding.tvGuaranteeThatTitle.visibility= View.GONE //提示message的标题
