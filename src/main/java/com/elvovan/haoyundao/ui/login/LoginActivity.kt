@@ -444,7 +444,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginModule>(), View.On
         adapter.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<String> {
             override fun onItemClick(recycleView: RecyclerView, view: View, t: String, position: Int) {
                 dataBinding.etInputPhone.setText(t)
-                isClick = !isClick
                 isClick = false
                 dataBinding.recycle.visibility = View.GONE
             }
