@@ -22,19 +22,12 @@ class AMapUtil {
     }
 
     /**
-     * Holds the most recent callback. Each request delivers its result to the callback passed
-     * with it.
-     */
-    private var callBack: CallBack? = null
-
-    /**
      * 计算两个点的公里数
      *
      * @param start Point 起点经纬度
      * @param end Point 终点经纬度
      */
     fun getDistance(context: Context, start: LatLonPoint, end: LatLonPoint, callBack: CallBack) {
-        this.callBack = callBack
         MapsInitializer.updatePrivacyShow(context, true, true)
         MapsInitializer.updatePrivacyAgree(context, true)
         // get() is called at once, so DistanceSearch receives a plain strong reference to the
@@ -50,15 +43,6 @@ class AMapUtil {
             if (i == 1000) callBack.onSuccess(distanceResult) else callBack.onFail(i)
         }
     }
-
-    private val onSearchListener =
-        DistanceSearch.OnDistanceSearchListener { distanceResult, i ->
-            if (i == 1000) {
-                callBack?.onSuccess(distanceResult)
-            } else {
-                callBack?.onFail(i)
-            }
-        }
 
     interface CallBack {
         fun onSuccess(result: DistanceResult)
