@@ -309,8 +309,6 @@ class LoadAndUnLoadActivity : BasePermissionActivity<ActivityLoadUnloadBinding, 
                             shippingNoteInfo?.endLongitude = orderDetails?.currentPassingPoint?.routerLonj?.toDouble()
                             shippingNoteInfo?.endLocationText = orderDetails?.currentPassingPoint?.routerCity
                             shippingNoteInfo?.endCountrySubdivisionCode = orderDetails?.currentPassingPoint?.routerCityCode
-                            shippingNoteInfo?.endCountrySubdivisionCode =
-                                orderDetails?.currentPassingPoint?.routerCityCode
 
 
                             val infos = arrayOf(shippingNoteInfo)
