@@ -385,16 +385,7 @@ public class SupplySchedFragment extends BaseLazyFragment {
                     // Values copied in by an edit tap while the list was shown must not carry
                     // over into the form when it is shown again.
                     if (llSelectInclude.getVisibility() != View.VISIBLE) {
-                        mStartProvince = "";
-                        mEndProvince = "";
-                        mStartCity = "";
-                        mEndCity = "";
-                        mStartAreaCode = "";
-                        mEndAreaCode = "";
-                        mStartTime = "";
-                        tvChooseStartTime.setText("");
-                        tvChooseStartArea.setText("请选择发货地");
-                        tvChooseEndArea.setText("请选择目的地");
+                        clearForm();
                     }
                     showView(1);
                 }
@@ -517,29 +508,34 @@ public class SupplySchedFragment extends BaseLazyFragment {
         saveSchedData(bean);
     }
 
+    /**
+     * Empties the route form: its fields and the texts that show them.
+     */
+    private void clearForm() {
+        mStartProvince = "";
+        mEndProvince = "";
+        mStartCity = "";
+        mEndCity = "";
+        mStartAreaCode = "";
+        mEndAreaCode = "";
+        mStartTime = "";
+
+        tvChooseStartTime.setText("");
+        // The fields were just cleared, so these always show the prompt texts.
+        tvChooseStartArea.setText(TextUtils.isEmpty(mStartCity) ? "请选择发货地" : mStartCity);
+        tvChooseEndArea.setText(TextUtils.isEmpty(mEndCity) ? "请选择目的地" : mEndCity);
+    }
+
     private void saveSchedData(AddSupplyReqBean bean) {
         showLoading();
         SupplySubscribe.followCarOrderByCorpsGoods(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 hideLoading();
-                // initDatas only starts an asynchronous request, so the form fields below are
-                // cleared before the list reply arrives.
+                // initDatas only starts an asynchronous request, so the form is cleared before the
+                // list reply arrives.
                 initDatas();
-
-                mStartProvince = "";
-                mEndProvince = "";
-                mStartCity = "";
-                mEndCity = "";
-                mStartAreaCode = "";
-                mEndAreaCode = "";
-                mStartTime = "";
-
-                tvChooseStartTime.setText("");
-                // The fields were just cleared, so these always show the prompt texts.
-                tvChooseStartArea.setText(TextUtils.isEmpty(mStartCity) ? "请选择发货地" : mStartCity);
-                tvChooseEndArea.setText(TextUtils.isEmpty(mEndCity) ? "请选择目的地" : mEndCity);
-
+                clearForm();
             }
 
             @Override
