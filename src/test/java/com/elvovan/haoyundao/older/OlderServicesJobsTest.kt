@@ -79,6 +79,16 @@ class OlderServicesJobsTest {
     }
 
     @Test
+    fun stoppingTheDiagnosisOpensTheResultOnce() {
+        val diagnosing = AccountTestKit.open(FaultDiagnosisingActivity::class.java).get()
+        OlderSupplyKit.click(diagnosing.window.decorView, R.id.tv_close_check)
+        expectStarted(FaultDiagnosisFinishActivity::class.java)
+        val end = System.currentTimeMillis() + 7500 // past the 120 steps of the timer
+        while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(null, AccountTestKit.nextStarted())
+    }
+
+    @Test
     fun diagnosisLeftWhileATickIsQueuedClosesQuietly() {
         val diagnosing = AccountTestKit.open(FaultDiagnosisingActivity::class.java)
         diagnosing.pause().stop()

@@ -131,11 +131,13 @@ public class FaultDiagnosisingActivity extends BaseActivity {
     }
 
     /**
-     * Opens the results while this screen stays open and its timer keeps counting.
+     * Stops the check and opens the results, as reaching 120 does.
      */
     @OnClick(R.id.tv_close_check)
     public void onViewClicked() {
         startActivity(new Intent(this,FaultDiagnosisFinishActivity.class));
+        mTimer.cancel();
+        finish();
     }
 
     /**
