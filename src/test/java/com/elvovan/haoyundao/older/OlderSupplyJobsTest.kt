@@ -215,6 +215,10 @@ class OlderSupplyJobsTest {
         click(enter.window.decorView, R.id.rl_bank)
         click(enter.window.decorView, R.id.tv_submit)
         val code = AccountTestKit.open(GetMsgCodeActivity::class.java, expectStarted(GetMsgCodeActivity::class.java)).get()
+        // 重新获取 sends a new code, which is the one that confirms.
+        val first = OlderSupplyKit.server.lastCode(OlderSupplyKit.PHONE)
+        click(code.window.decorView, R.id.tv_code)
+        waitFor("a new code") { OlderSupplyKit.server.lastCode(OlderSupplyKit.PHONE) != first }
         code.findViewById<VerifyEditText>(R.id.ed_code)!!.setContent(OlderSupplyKit.server.lastCode(OlderSupplyKit.PHONE))
         expectStarted(PaySuccessActivity::class.java)
         assertEquals(2, OlderSupplyKit.order { it.coSn == order.coSn }.payRealy)

@@ -20,6 +20,7 @@ import com.elvovan.haoyundao.common.httpservice.OnSuccessAndFaultSub;
 import com.elvovan.haoyundao.mine.bean.ApplyWithMoneyBean;
 import com.elvovan.haoyundao.mine.network.MyRxsubscription;
 import com.elvovan.haoyundao.mine.ui.activity.WithdrawActivity;
+import com.elvovan.haoyundao.supply.bean.CarOrderNoBean;
 import com.elvovan.haoyundao.supply.bean.CarOrderNoBeanCid;
 import com.elvovan.haoyundao.supply.bean.CarOrderNoBeanGood;
 
@@ -208,7 +209,7 @@ public class GetMsgCodeActivity extends BaseActivity {
                  if (mType == 1) {
                      getNewApplyPost();
                  } else {
-                     codePost();
+                     getNewPayPost();
                  }
                 // The countdown starts on every handled tap, whatever the outcome of the request.
                 myCountDownTimer.start();
@@ -228,6 +229,24 @@ public class GetMsgCodeActivity extends BaseActivity {
         uuid = UUID.randomUUID().toString();
         bean.setWithdrawNo(uuid);
         MyRxsubscription.payApply(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+            @Override
+            public void onSuccess(String result, String msg) {
+                ToastUtils.showShort("验证码已发送");
+            }
+            @Override
+            public void onFault(int errorCode, String errorMsg) {
+                ToastUtils.showLong(errorMsg + "请重试~");
+            }
+        }));
+    }
+
+    /**
+     * 请求余额支付重新发送验证码
+     */
+    private void getNewPayPost() {
+        CarOrderNoBean bean = new CarOrderNoBean();
+        bean.setCarOrderNo(carOrderNo);
+        MyRxsubscription.pay(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 ToastUtils.showShort("验证码已发送");
