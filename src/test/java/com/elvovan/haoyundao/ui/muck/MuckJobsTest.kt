@@ -77,6 +77,8 @@ class MuckJobsTest {
         val muck = muckList(fromMain = true)
         waitFor { muck.dataBinding.recycle.adapter!!.itemCount.takeIf { it == 3 } }
         val view = openStatement(muck)
+        // The dialog's arguments are written out with the screen's state when the app goes to the background.
+        android.os.Parcel.obtain().run { writeBundle(StepsTestKit.fragment(muck, "MuckStatementDialog").requireArguments()); recycle() }
         assertEquals("前海地铁站渣土外运", view.project.text.toString())
         assertEquals("粤B12345", view.carLicense.text.toString())
         view.confirmBtn.performClick()
@@ -161,6 +163,10 @@ class MuckJobsTest {
         money.confirmBtn.performClick()
         expectToast("发起对账成功")
         waitFor { view.tvReconciliation.text.toString().takeIf { it == "已发起" } }
+        // Once started, the button opens no statement again.
+        view.tvReconciliation.performClick()
+        repeat(3) { AccountTestKit.settle() }
+        assertEquals(null, detail.supportFragmentManager.findFragmentByTag("MuckStatementDialog"))
     }
 
     @Test

@@ -67,10 +67,10 @@ class MuckActivity : BaseActivity<ActivityMuckBinding, MuckModule>() {
                 val dialog = MuckStatementDialog()
                 val bundle = Bundle()
                 bundle.putBoolean("check",true)
-                // Both the statement and the listener travel to the dialog through its argument
-                // bundle as Serializable values.
+                // The statement travels to the dialog through its argument bundle; the listener,
+                // which holds this activity, is handed to the dialog directly.
                 bundle.putSerializable("statement",mMuckStatement)
-                bundle.putSerializable("callback",object : MuckStatementDialog.DialogClickListener{
+                dialog.callback = object : MuckStatementDialog.DialogClickListener{
                     override fun onConfirm() {
                         showLoading()
                         // Confirms the statement identified by the run receiver's id.
@@ -98,7 +98,7 @@ class MuckActivity : BaseActivity<ActivityMuckBinding, MuckModule>() {
                         intent.putExtra("type",1)
                         startActivity(intent)
                     }
-                })
+                }
                 dialog.arguments = bundle
                 dialog.show(supportFragmentManager,"MuckStatementDialog")
             }

@@ -69,9 +69,9 @@ class MuckOrderDetailsActivity :
                     // Kept for the status-1 click listener installed below.
                     id = detailsBean.id
                     mAccountCheckBean = detailsBean
-                    // Assumes the detail has at least one entry in muckCarGo; only the first
-                    // entry's loading time sets the header date.
-                    if (detailsBean.muckCarGo[0].loadingTime != null) {
+                    // Only the first entry's loading time sets the header date; with no entries
+                    // the date is left as it is.
+                    if (detailsBean.muckCarGo.firstOrNull()?.loadingTime != null) {
                         // Keeps only the part before the first space, so a "date time" value shows
                         // just the date.
                         val time = detailsBean.muckCarGo[0].loadingTime?.split(" ")
@@ -80,10 +80,9 @@ class MuckOrderDetailsActivity :
                     when (detailsBean.reconciliationStatus) {
                         1 -> {
                             dataBinding.tvReconciliation.text = "发起对账"
-                            // Replaces the listener set in initView, so from now on a click starts
-                            // the request with the loaded id and no longer checks
-                            // mAccountCheckBean's status.
-                            dataBinding.tvReconciliation.setOnClickListener { driverReconciliation(id) }
+                            // Replaces the listener set in initView; a click starts the request
+                            // with the loaded id only while the last loaded status is still 1.
+                            dataBinding.tvReconciliation.setOnClickListener { if (mAccountCheckBean?.reconciliationStatus == 1) driverReconciliation(id) }
                         }
 
                         2 -> dataBinding.tvReconciliation.text = "已发起"
@@ -174,7 +173,7 @@ class MuckOrderDetailsActivity :
                     val bundle = Bundle()
                     bundle.putBoolean("check", false)
                     bundle.putSerializable("statement", data)
-                    bundle.putSerializable("callback", object : MuckStatementDialog.DialogClickListener{
+                    dialog.callback = object : MuckStatementDialog.DialogClickListener{
                         override fun onDetail() {
                         }
 
@@ -198,7 +197,7 @@ class MuckOrderDetailsActivity :
                             })
                         }
 
-                    })
+                    }
                     dialog.arguments = bundle
                     dialog.show(supportFragmentManager, "MuckStatementDialog")
                 }

@@ -12,16 +12,18 @@ import androidx.fragment.app.DialogFragment
 import com.elvovan.haoyundao.R
 import com.elvovan.haoyundao.databinding.MuckStatementDialogBinding
 import com.elvovan.haoyundao.ui.muck.bean.MuckStatement
-import java.io.Serializable
 
 /**
  * Shows a reconciliation statement. Arguments: "statement" (MuckStatement), "check" (true shows
- * the detail button) and "callback" (DialogClickListener). Every button dismisses the dialog.
+ * the detail button). The caller sets callback. Every button dismisses the dialog.
  */
 class MuckStatementDialog : DialogFragment(), View.OnClickListener {
 
     private var dataBinding: MuckStatementDialogBinding? = null
-    private var callback: DialogClickListener? = null
+    /**
+     * Set by the caller and not saved, so a dialog restored with a recreated screen only closes.
+     */
+    var callback: DialogClickListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +36,6 @@ class MuckStatementDialog : DialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        callback = arguments?.getSerializable("callback") as DialogClickListener?
         dataBinding?.statement = arguments?.getSerializable("statement") as MuckStatement?
         dataBinding?.check = arguments?.getBoolean("check", false)
         dataBinding?.executePendingBindings()
@@ -62,10 +63,7 @@ class MuckStatementDialog : DialogFragment(), View.OnClickListener {
         dismiss()
     }
 
-    /**
-     * Travels in the argument bundle, hence Serializable.
-     */
-    interface DialogClickListener : Serializable {
+    interface DialogClickListener {
         fun onConfirm()
         fun onDetail()
     }
