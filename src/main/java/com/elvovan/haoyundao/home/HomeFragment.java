@@ -545,9 +545,9 @@ public class HomeFragment extends BaseLazyFragment implements WeatherSearch.OnWe
 
             case R.id.btn_load_status:
                 updateCarStatus();
-                // Saved after the toggle, so the preference holds the value the next toggle will
-                // read, not the icon currently shown.
-                SPUtils.getInstance().put("home_car_status", loadStatus);
+                // The preference holds the value that shows the icon now on screen, which is the
+                // one before the toggle, so the next start shows the user's last choice.
+                SPUtils.getInstance().put("home_car_status", 1 - loadStatus);
                 break;
             case R.id.tv_location_address:
                 showCityList();

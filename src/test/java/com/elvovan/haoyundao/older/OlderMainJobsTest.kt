@@ -19,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.BackendServer
 
 /** Older version: the older main screen, its tabs, the home tab and more services. */
@@ -47,6 +48,20 @@ class OlderMainJobsTest {
         // The car network tab.
         org.robolectric.util.ReflectionHelpers.getField<android.view.ViewGroup>(main, "mBottomBarLayout").getChildAt(2).performClick()
         waitFor("the car network tab") { main.supportFragmentManager.fragments.any { it is CarNetFragment && it.userVisibleHint } }
+    }
+
+    @Test
+    fun theLoadStatusPickedIsShownOnTheNextStart() {
+        fun loadStatus(): View {
+            val main = AccountTestKit.open(MainActivity::class.java).get()
+            return main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().view(R.id.btn_load_status)
+        }
+        val button = loadStatus()
+        AccountTestKit.settle() // ButterKnife takes the next tap only after the main looper has run
+        button.performClick()
+        val picked = shadowOf(button.background).createdFromResId
+        assertEquals(R.mipmap.icon_load_no, picked)
+        assertEquals(picked, shadowOf(loadStatus().background).createdFromResId)
     }
 
     @Test
