@@ -186,6 +186,7 @@ class MessagingJobsTest {
         expectToast("添加成功")
         AccountTestKit.clickRow(list, 0, R.id.btn_add)
         expectToast("您已在该群中")
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
         // A pull to refresh lists the trunk-line groups only.
         trunk.dataBinding.smartRefresh.autoRefresh()
         shadowOf(android.os.Looper.getMainLooper()).idle()

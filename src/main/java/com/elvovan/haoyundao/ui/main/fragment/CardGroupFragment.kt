@@ -90,6 +90,7 @@ class CardGroupFragment(type: Int?) :
             }
 
             override fun onError(msg: String) {
+                hideLoading()
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
                 if (current > 1 && this@CardGroupFragment.current == current) this@CardGroupFragment.current = current - 1
@@ -108,7 +109,7 @@ class CardGroupFragment(type: Int?) :
             }
 
             override fun onError(msg: String) {
-
+                hideLoading()
             }
 
         })
