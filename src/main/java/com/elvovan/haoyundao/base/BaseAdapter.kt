@@ -29,7 +29,7 @@ abstract class BaseAdapter<D : ViewDataBinding?, T : Any> :
         notifyItemRangeRemoved(0, this.list.size)
         this.list.clear()
         this.list.addAll(list)
-        notifyItemRangeChanged(0, this.list.size)
+        notifyItemRangeInserted(0, this.list.size)
     }
 
     fun addAllData(list: ArrayList<T>) {

@@ -28,6 +28,7 @@ class AddressSelectSingleAdapter : RecyclerView.Adapter<BaseRecycleHolder>() {
         } else {
             this.data.add(data)
         }
+        notifyItemInserted(position)
 
         // Refreshes from position to the end of the list.
         notifyItemRangeChanged(position, this.data.size)
@@ -41,7 +42,7 @@ class AddressSelectSingleAdapter : RecyclerView.Adapter<BaseRecycleHolder>() {
     fun setData(data: ArrayList<out AddressEntity>) {
         this.data.clear()
         this.data.addAll(data)
-        notifyItemRangeChanged(0, this.data.size)
+        notifyDataSetChanged()
     }
 
     fun removeData(position: Int) {
