@@ -10,6 +10,7 @@ import com.elvovan.haoyundao.base.OnRecycleViewItemClick
 import com.elvovan.haoyundao.common.util.sp.SpUtil
 import com.elvovan.haoyundao.databinding.FragmentSelectDistanBinding
 import com.elvovan.haoyundao.ui.main.adapter.DistanceAdapter
+import com.elvovan.haoyundao.ui.main.bean.DistanceBean
 
 class DistanceSelectFragment : BaseFragment<FragmentSelectDistanBinding, BaseHTTPModule>(),
     OnRecycleViewItemClick<String>, View.OnClickListener {
@@ -27,11 +28,18 @@ class DistanceSelectFragment : BaseFragment<FragmentSelectDistanBinding, BaseHTT
         for (s in resources.getStringArray(R.array.distance)) {
             distanceList.add(s)
         }
+        adapter?.setData(ArrayList(distanceList.map { DistanceBean(it, false) }))
     }
 
     override fun initView() {
         // Starts from the last saved value, so committing without a tap returns it again.
         selectNearBy = SpUtil.getString("user_info_file", "near_by")
+        adapter = DistanceAdapter()
+        // The rows hold DistanceBean; a tap is passed on with its distance text.
+        adapter?.setOnRecycleViewItemClick(object : OnRecycleViewItemClick<DistanceBean> {
+            override fun onItemClick(recycleView: RecyclerView, view: View, t: DistanceBean, position: Int) =
+                this@DistanceSelectFragment.onItemClick(recycleView, view, t.distance, position)
+        })
         dataBinding.recycle.adapter = adapter
         dataBinding.btnCommit.setOnClickListener(this)
     }
