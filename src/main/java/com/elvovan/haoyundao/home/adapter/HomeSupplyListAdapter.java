@@ -23,6 +23,6 @@ public class HomeSupplyListAdapter extends BaseQuickAdapter<HomeSupplyListBean, 
     }
     public void updateList (List<HomeSupplyListBean> list) {
         this.data = list;
-        notifyDataSetChanged();
+        setNewInstance(list);
     }
 }
