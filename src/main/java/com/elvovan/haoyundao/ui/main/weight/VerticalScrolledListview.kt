@@ -40,8 +40,8 @@ class VerticalScrolledListview : LinearLayout {
             text.setOnClickListener {
             }
             addView(text)
-            startTimer()
         }
+        startTimer()
     }
 
     fun setData(data: ArrayList<String>) {
@@ -70,17 +70,13 @@ class VerticalScrolledListview : LinearLayout {
         //得到parent的子View的个数
         if (parent.childCount == 0)
             return
-        //遍历
-        val count = parent.childCount
-        for (i in 0 until count) {
-            //得到index位置的view
-            val view = parent.getChildAt(i)
-            mHandler.post {
-                //移除这个View
-                parent.removeView(view)
-                //再把此View加入parent中
-                parent.addView(view)
-            }
+        //得到第一个子View
+        val view = parent.getChildAt(0)
+        mHandler.post {
+            //移除这个View
+            parent.removeView(view)
+            //再把此View加入parent中，排到最后
+            parent.addView(view)
         }
     }
 }
