@@ -77,6 +77,27 @@ public class FlowLayout extends ViewGroup {
                 }
         }
 
+        // Children carry MarginLayoutParams, which compute() reads.
+        @Override
+        public LayoutParams generateLayoutParams(AttributeSet attrs) {
+                return new MarginLayoutParams(getContext(), attrs);
+        }
+
+        @Override
+        protected LayoutParams generateDefaultLayoutParams() {
+                return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        }
+
+        @Override
+        protected LayoutParams generateLayoutParams(LayoutParams p) {
+                return new MarginLayoutParams(p);
+        }
+
+        @Override
+        protected boolean checkLayoutParams(LayoutParams p) {
+                return p instanceof MarginLayoutParams;
+        }
+
         /*
          *   计算布局
          * */
@@ -106,7 +127,7 @@ public class FlowLayout extends ViewGroup {
                         //当我们摆放当前child时已经超出了控件width,则进行换行
                         if (left + childWidth > width ) {
                                 //left回到行首
-                                left = getPaddingLeft()+getPaddingRight();
+                                left = getPaddingLeft();
                                 //重新定义top,增加一行的高度 childHight
                                 top += childHight   ;
                                 //行高重置为当前child的高度
