@@ -34,12 +34,12 @@ object ImgUtil {
         // 图片宽高中的较小的值
         val imgSize = min(options.outWidth, options.outHeight)
 
-        // 采样率必须大于1，并且是整数
+        // 采样率必须不小于1，并且是整数
         // 假设bitmap (5000, 5000)的图像,采样率为2 则会得到一个(2500, 2500)的图像.
         // 而假如原图为(5000, 4000) 采样率2得到的图片应该是(2500, 2000) 但是计算机的运算通常是采用除法后向下取整,避免精度丢失,所以最后得到一个(2500, 2000)的图像.
         // 还要注意的采样率的增量为1/2,想要变成1/3的话需要采样率设置为3
-        var sampleSize = 2
-        // Images whose smaller side is 1000 or less keep sample size 2. Larger ones use integer
+        var sampleSize = 1
+        // Images whose smaller side is 1000 or less keep full size. Larger ones use integer
         // division: 3500 / 1000 = 3, but 1500 / 1000 = 1 keeps full size.
         if (imgSize > targetSize) {
             sampleSize = imgSize / targetSize
