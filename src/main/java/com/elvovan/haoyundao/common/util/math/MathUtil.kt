@@ -75,8 +75,8 @@ object MathUtil {
      * @param num2 除数
      */
     fun percent(num1: String, num2: String): String {
-        // The quotient is rounded to two decimals before scaling, so "1" over "3" gives "33.00%".
-        return StringBuffer().append(BigDecimal(division(num1, num2)).multiply(BigDecimal("100")).toString()).append(
+        // Scaled by 100 before rounding to two decimals, so "1" over "3" gives "33.33%".
+        return StringBuffer().append(divisionRetain4point(num1, num2)).append(
             "%"
         ).toString()
     }
