@@ -228,16 +228,7 @@ public class GetMsgCodeActivity extends BaseActivity {
         // The new number is the one the confirm sends with the re-sent code.
         uuid = UUID.randomUUID().toString();
         bean.setWithdrawNo(uuid);
-        MyRxsubscription.payApply(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
-            @Override
-            public void onSuccess(String result, String msg) {
-                ToastUtils.showShort("验证码已发送");
-            }
-            @Override
-            public void onFault(int errorCode, String errorMsg) {
-                ToastUtils.showLong(errorMsg + "请重试~");
-            }
-        }));
+        MyRxsubscription.payApply(bean, resendSub());
     }
 
     /**
@@ -246,7 +237,14 @@ public class GetMsgCodeActivity extends BaseActivity {
     private void getNewPayPost() {
         CarOrderNoBean bean = new CarOrderNoBean();
         bean.setCarOrderNo(carOrderNo);
-        MyRxsubscription.pay(bean, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        MyRxsubscription.pay(bean, resendSub());
+    }
+
+    /**
+     * 重新发送验证码的结果提示，提现和支付共用
+     */
+    private OnSuccessAndFaultSub resendSub() {
+        return new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 ToastUtils.showShort("验证码已发送");
@@ -255,7 +253,7 @@ public class GetMsgCodeActivity extends BaseActivity {
             public void onFault(int errorCode, String errorMsg) {
                 ToastUtils.showLong(errorMsg + "请重试~");
             }
-        }));
+        });
     }
 
     @Override
