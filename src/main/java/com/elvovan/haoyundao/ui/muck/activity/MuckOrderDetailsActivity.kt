@@ -24,7 +24,6 @@ class MuckOrderDetailsActivity :
     BaseActivity<ActivityMuckOrderDetailsBinding, MuckOrderDetailsModule>() {
 
     private var type = 0
-    private var id = 0
     private var mAccountCheckBean: AccountCheckBean? = null
     var mclId: Int? = null
 
@@ -66,8 +65,6 @@ class MuckOrderDetailsActivity :
                 hideLoading()
                 if(json.isNotBlank()){
                     val detailsBean = GsonUtil.toJavaBean<AccountCheckBean>(json, AccountCheckBean::class.java)
-                    // Kept for the status-1 click listener installed below.
-                    id = detailsBean.id
                     mAccountCheckBean = detailsBean
                     // Only the first entry's loading time sets the header date; with no entries
                     // the date is left as it is.
@@ -78,12 +75,8 @@ class MuckOrderDetailsActivity :
                         dataBinding.tvDate.text = time?.get(0)
                     }
                     when (detailsBean.reconciliationStatus) {
-                        1 -> {
-                            dataBinding.tvReconciliation.text = "发起对账"
-                            // Replaces the listener set in initView; a click starts the request
-                            // with the loaded id only while the last loaded status is still 1.
-                            dataBinding.tvReconciliation.setOnClickListener { if (mAccountCheckBean?.reconciliationStatus == 1) driverReconciliation(id) }
-                        }
+                        // The listener set in initView starts reconciliation only at status 1.
+                        1 -> dataBinding.tvReconciliation.text = "发起对账"
 
                         2 -> dataBinding.tvReconciliation.text = "已发起"
                         3 -> dataBinding.tvReconciliation.text = "已对账"
