@@ -11,6 +11,7 @@ import com.elvovan.haoyundao.common.util.sp.SpUtil
 import com.elvovan.haoyundao.databinding.FragmentEarningBinding
 import com.elvovan.haoyundao.databinding.FragmentMineBinding
 import com.elvovan.haoyundao.databinding.FragmentWithdrawBinding
+import com.elvovan.haoyundao.common.util.dialog.LoadingDialog
 import com.elvovan.haoyundao.ui.login.AccountTestKit
 import com.elvovan.haoyundao.ui.login.AccountTestKit.SEED_PHONE
 import com.elvovan.haoyundao.ui.login.AccountTestKit.expectStarted
@@ -231,6 +232,12 @@ class WalletJobsTest {
         expectToast("提现金额超过可提现余额")
         assertEquals(balance, balances()["BALANCE"])
         assertTrue(request.supportFragmentManager.fragments.none { it is WithdrawDialogFragment })
+        // A confirm dialog closed without confirming leaves no loading indicator over the screen.
+        request.dataBinding.etMoney.setText("1")
+        request.dataBinding.btnCommit.performClick()
+        await("the confirm dialog") { request.supportFragmentManager.fragments.filterIsInstance<WithdrawDialogFragment>().firstOrNull()?.dialog }.cancel()
+        AccountTestKit.settle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is LoadingDialog && it.isShowing })
     }
 
     // ---- helpers

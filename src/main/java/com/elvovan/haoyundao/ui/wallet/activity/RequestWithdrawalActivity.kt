@@ -137,11 +137,11 @@ class RequestWithdrawalActivity : BaseActivity<ActivityRequestWithdrawalBinding,
         val dialog = WithdrawDialogFragment()
         dialog.arguments = bundle
         dialog.show(supportFragmentManager, "")
-        // The loading indicator stays up while the dialog is open. In this method it is hidden
-        // only by the confirm request's callbacks.
-        showLoading()
         dialog.setOnItemClickListener(object : WithdrawDialogFragment.OnItemClickListener {
             override fun onClickListener() {
+                // The loading indicator shows once the withdrawal is confirmed, and the confirm
+                // request's callbacks hide it. A dialog closed without confirming leaves none.
+                showLoading()
                 viewModel.applyConfirmFrom(requestWithMoneyBean, object : BaseViewModule.HttpCallBack {
                     override fun onSuccess(t: String) {
                         hideLoading()
