@@ -106,6 +106,11 @@ class WaybillJobsTest {
             val list = tab(bills, position, states.size)
             assertEquals(states, states.indices.map { text(row(list, it), R.id.tv_order_state) })
         }
+        // Recreated on the 运输中 tab (a rotation), the screen lists that tab's waybills again.
+        val shown = open(WillBillActivity::class.java)
+        tab(shown.get(), 2, 2)
+        val again = tab(shown.recreate().get(), 2, 2)
+        assertEquals(expected[2], (0..1).map { text(row(again, it), R.id.tv_order_state) })
         // The refused application is applied for again from its row.
         row(tab(bills, 0, 2), 0).findViewById<View>(R.id.btn_handler)!!.performClick()
         expectToast("申请成功，请等待货主确认")

@@ -1,5 +1,6 @@
 package com.elvovan.haoyundao.ui.waybill.fragment
 
+import android.os.Bundle
 import com.elvovan.haoyundao.R
 import com.elvovan.haoyundao.base.BaseFragment
 import com.elvovan.haoyundao.base.BaseViewModule
@@ -11,10 +12,22 @@ import com.elvovan.haoyundao.ui.waybill.bean.OrderBean
 import com.elvovan.haoyundao.ui.waybill.module.TaskListModule
 
 /**
- * 运单列表
+ * 运单列表. The no-argument form is the one a recreated screen uses; its state comes back from
+ * the saved instance state.
  */
-class TaskFragment(val state: String) :
+class TaskFragment(var state: String = "") :
     BaseFragment<FragmentOrderBinding, TaskListModule>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("state")?.let { state = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("state", state)
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_order
     }
