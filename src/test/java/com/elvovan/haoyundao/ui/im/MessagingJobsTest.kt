@@ -175,7 +175,8 @@ class MessagingJobsTest {
         val more = open(MoreActivity::class.java, Intent(app, MoreActivity::class.java).putExtra("type", 1)).get()
         val grid = (more.dataBinding as ActivityHomeMoreBinding).recycleCount
         waitFor { grid.findViewHolderForAdapterPosition(1) }.itemView.findViewById<View>(R.id.img_content)!!.performClick()
-        val groups = open(CardGroupActivity::class.java, expectStarted(CardGroupActivity::class.java)).get()
+        val shown = open(CardGroupActivity::class.java, expectStarted(CardGroupActivity::class.java))
+        val groups = shown.get()
         assertEquals(listOf("群列表", "干线群", "地方群"), (0 until 3).map { groups.dataBinding.tabLayout.getTabAt(it)!!.text.toString() })
         groups.dataBinding.viewPager.setCurrentItem(1, false)
         val trunk = waitFor { groups.supportFragmentManager.fragments.firstOrNull { it is CardGroupFragment && it.isResumed } as CardGroupFragment? }
@@ -196,6 +197,9 @@ class MessagingJobsTest {
         trunk.dataBinding.smartRefresh.autoLoadMore()
         waitFor("the next page", 5000) { trunk.dataBinding.smartRefresh.run { !isLoading && !isRefreshing } }
         assertEquals(2, list.adapter!!.itemCount)
+        // Recreated (a rotation), the page lists the trunk-line groups again.
+        val again = shown.recreate().get().supportFragmentManager.fragments.filterIsInstance<CardGroupFragment>().single()
+        waitFor("the trunk-line groups again") { again.dataBinding.recycle.adapter?.itemCount == 2 }
 
         // 卡友通讯录: friends and groups of the IM account (none yet).
         waitFor { grid.findViewHolderForAdapterPosition(2) }.itemView.findViewById<View>(R.id.img_content)!!.performClick()

@@ -1,5 +1,6 @@
 package com.elvovan.haoyundao.ui.main.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -18,10 +19,21 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 
 /**
  * The nullable type is stored as given; a null value is sent in the request as the text "null",
- * because toString on a null Int? yields that.
+ * because toString on a null Int? yields that. The no-argument form is the one a recreated screen
+ * uses; its type comes back from the saved instance state.
  */
-class CardGroupFragment(type: Int?) :
+class CardGroupFragment(type: Int? = -1) :
     BaseFragment<FragmentCarGroupBinding, ChatModule>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) type = savedInstanceState.getSerializable("type") as Int?
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("type", type)
+    }
 
     /**
      * One-based page number. A refresh resets it to 1, and each load-more raises it by one before
