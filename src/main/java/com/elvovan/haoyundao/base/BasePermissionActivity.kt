@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.core.app.ActivityCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.elvovan.haoyundao.R
 
 abstract class BasePermissionActivity<D : ViewDataBinding, V : ViewModel> : BaseActivity<D, V>() {
 
@@ -52,7 +53,7 @@ abstract class BasePermissionActivity<D : ViewDataBinding, V : ViewModel> : Base
                 doHandler(permissions);
             } else {
                 var builder = AlertDialog.Builder(this)
-                builder.setMessage("2131886827\n$badPermission")
+                builder.setMessage(getString(R.string.permission_denied) + "\n$badPermission")
                 // The dialog can only be closed through the cancel button.
                 builder.setCancelable(false)
                 builder.setNegativeButton("取消") { dialog, which ->

@@ -3,6 +3,7 @@ package com.elvovan.haoyundao.ui.waybill
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.widget.EditText
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -268,6 +269,10 @@ class WaybillJobsTest {
         val newest = http("POST", "auth/exchange/talkinfo").getAsJsonArray("data")[0].asJsonObject
         assertEquals("13900000011", newest.get("call_no").asString)
         assertEquals("tel:" + newest.get("peer_no").asString, call.dataString)
+        // A refused call permission is explained in words.
+        records.onRequestPermissionsResult(10010, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("以下权限未授予，相关功能无法使用：\n[android.permission.CALL_PHONE]",
+            shadowOf(ShadowDialog.getLatestDialog() as android.app.AlertDialog).message.toString())
     }
 
     // ---- the rules the jobs rest on
