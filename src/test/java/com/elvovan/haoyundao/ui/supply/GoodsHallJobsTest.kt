@@ -286,6 +286,7 @@ class GoodsHallJobsTest {
         val again = page<SupplyRoomFragment>(0)
         await { goods(again.dataBinding.recycle).takeIf { it.size == 2 } }
         assertEquals(listOf("深圳市", "上海市"), listOf(again.dataBinding.tvStart, again.dataBinding.tvEnd).map { it.text.toString().trim() })
+        assertEquals("4403", again.map["startCityCode"])
 
         // Distance from the current fix, in place of the origin, nearest first.
         Robolectric.buildService(FontService::class.java).create().startCommand(0, 1).get()

@@ -85,7 +85,13 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
             Log.d("devlog", "initData: 3")
             if (any1!=null){
                 Log.d("devlog", "initData: 4")
-                map["startCityCode"] = any1.code
+                // Sent as the start sheet sends it: a province or city code is cut to its 2- or
+                // 4-digit prefix.
+                map["startCityCode"] = when (any1.level) {
+                    "1" -> any1.code.subSequence(0, 2).toString()
+                    "2" -> any1.code.subSequence(0, 4).toString()
+                    else -> any1.code
+                }
                 dataBinding.tvStart.text=any1.name
             }
         }
@@ -189,10 +195,12 @@ class SupplyRoomFragment : BaseFragment<FragmentSupplyRoomBinding, SupplyRoomMod
                 }
             }
 
-            // On failure the loading indicators stop and the list is left unchanged.
+            // On failure the loading indicators stop and the list is left unchanged. A failed later
+            // page is requested again on the next load-more.
             override fun onError(msg: String) {
                 dataBinding.smartRefresh.finishRefresh()
                 dataBinding.smartRefresh.finishLoadMore()
+                if (index > 1) index--
 
             }
         })
