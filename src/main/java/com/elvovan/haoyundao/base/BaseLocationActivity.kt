@@ -47,10 +47,27 @@ abstract class BaseLocationActivity<D : ViewDataBinding, V : ViewModel> : BaseAc
         registerBroadcast()
     }
 
-    private fun registerBroadcast() {
-        filter.addAction("com.haoyundao.driver.onLocationChanged")
+    private var registered = false
+
+    // Released on every stop; onStart registers it again.
+    override fun onStop() {
+        super.onStop()
+        unregisterReceiver(receiver)
+        registered = false
+    }
+
+    // Registered once while started, however many of onStart and the grants ask for it, so each
+    // fix arrives once.
+    private fun registerLocationReceiver() {
+        if (registered) return
         // RECEIVER_NOT_EXPORTED keeps other apps from delivering this action to the receiver.
         ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registered = true
+    }
+
+    private fun registerBroadcast() {
+        filter.addAction("com.haoyundao.driver.onLocationChanged")
+        registerLocationReceiver()
         initAreaData()
     }
 
@@ -64,7 +81,7 @@ abstract class BaseLocationActivity<D : ViewDataBinding, V : ViewModel> : BaseAc
                     // them.
                     if (allGranted) {
                         filter.addAction("com.haoyundao.driver.onLocationChanged")
-                        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+                        registerLocationReceiver()
                         initAreaData()
                     }
                 }
@@ -105,7 +122,7 @@ abstract class BaseLocationActivity<D : ViewDataBinding, V : ViewModel> : BaseAc
         }
         if (list.isEmpty()) {
             filter.addAction("com.haoyundao.driver.onLocationChanged")
-            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            registerLocationReceiver()
             initAreaData()
         } else {
             Log.d("huhongwei", "onRequestPermissionsResult: $list")

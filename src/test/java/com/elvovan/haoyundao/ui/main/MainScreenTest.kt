@@ -211,8 +211,12 @@ class MainScreenTest {
 
     @Test
     fun locationFixReachesTheTabsAndIsReported() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
         val home = waitFor { shown(activity) as? HomeFragment }
+        // Back from the background, the screen hears each fix through one registration.
+        main.pause().stop().restart().start().resume()
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.broadcastReceiver === activity.receiver })
         val service = Robolectric.buildService(FontService::class.java).create().startCommand(0, 1).get()
         // AMap delivers no fix here by itself: the service's own listener is handed one.
         service.onLocationChanged(AMapLocation("gps").apply {
