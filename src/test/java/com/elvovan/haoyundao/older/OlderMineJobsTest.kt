@@ -260,6 +260,10 @@ class OlderMineJobsTest {
         update.findViewById<EditText>(R.id.et_edit)!!.setText("老王")
         tap(update.findViewById<View>(R.id.tv_send_finish)!!)
         waitFor("the new nickname") { nickname.text == "老王" }
+        // Left before its profile comes back, the screen closes quietly.
+        synchronized(server) { open(EditUserInfoActivity::class.java).pause().stop().destroy() } // the server answers once let go
+        Thread.sleep(1000) // the answer is queued on the main looper
+        AccountTestKit.settle()
     }
 
     @Test

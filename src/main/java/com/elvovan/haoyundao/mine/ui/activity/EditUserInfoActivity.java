@@ -189,6 +189,8 @@ public class EditUserInfoActivity extends BaseActivity {
         MyRxsubscription.usersInfo(new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result, String msg) {
+                // A screen left before the answer came, its views unbound, shows nothing.
+                if (isDestroyed()) return;
                 // A null or empty response skips every UI update, so whatever was shown before
                 // stays on screen.
                 if (result != null && !TextUtils.isEmpty(result)) {
@@ -474,7 +476,7 @@ public class EditUserInfoActivity extends BaseActivity {
                         if (result != null) {
                             ToastUtils.showLong("更换头像成功！");
                             RequestOptions options = new RequestOptions().circleCrop();
-                            Glide.with(mContext)
+                            if (!isDestroyed()) Glide.with(mContext)
                                     .load(result)
                                     .apply(options)
                                     .into(imgbtnAvatar);
