@@ -234,7 +234,8 @@ public class FirstWeChatActivity extends BaseActivity {
                 if (result != null) {
                     dataa = result;
                     RequestOptions requestOptions = new RequestOptions().circleCrop();
-                    Glide.with(FirstWeChatActivity.this).load(result).apply(requestOptions).into(imHeadimageView);
+                    // A screen left before the answer came loads nothing.
+                    if (!isDestroyed()) Glide.with(FirstWeChatActivity.this).load(result).apply(requestOptions).into(imHeadimageView);
                 }
             }
 
