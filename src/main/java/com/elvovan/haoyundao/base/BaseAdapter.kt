@@ -35,21 +35,22 @@ abstract class BaseAdapter<D : ViewDataBinding?, T : Any> :
     fun addAllData(list: ArrayList<T>) {
         this.list.addAll(list)
         // With 3 items and 2 added, this notifies from position 3.
-        notifyItemRangeChanged(this.list.size - list.size, this.list.size)
+        notifyItemRangeInserted(this.list.size - list.size, list.size)
     }
 
     fun addData(t: T) {
         list.add(t)
-        notifyItemRangeChanged(list.size - 1, list.size)
+        notifyItemInserted(list.size - 1)
     }
 
     fun removeData(t: T) {
         // indexOf and remove both act on the first equal element, so the notified index matches
-        // the removed one.
+        // the removed one. The rows after it move up and are bound again at their new positions.
         val indexOf = list.indexOf(t)
-        list.remove(t)
-        notifyItemRemoved(indexOf)
-        notifyItemRangeChanged(indexOf - 1, list.size)
+        if (list.remove(t)) {
+            notifyItemRemoved(indexOf)
+            notifyItemRangeChanged(indexOf, list.size - indexOf)
+        }
     }
 
 
@@ -62,13 +63,16 @@ abstract class BaseAdapter<D : ViewDataBinding?, T : Any> :
     fun insertData(t: T, position: Int) {
         // position must be within 0..size, or add throws.
         list.add(position, t)
-        notifyItemRangeChanged(position - 1, list.size)
+        notifyItemInserted(position)
+        // The rows after it move down and are bound again at their new positions.
+        notifyItemRangeChanged(position + 1, list.size - position - 1)
     }
 
     fun addSingleData(t: T) {
+        notifyItemRangeRemoved(0, list.size)
         list.clear()
         list.add(t)
-        notifyItemRangeChanged(0, list.size)
+        notifyItemInserted(0)
     }
 
 
