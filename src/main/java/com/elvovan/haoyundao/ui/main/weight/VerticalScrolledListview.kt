@@ -20,6 +20,7 @@ class VerticalScrolledListview : LinearLayout {
      */
     private var mHandler: Handler = Handler(Looper.getMainLooper())// Handler
     private var data: ArrayList<String> = ArrayList()// Item 数据
+    private var timer: Timer? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
@@ -45,6 +46,8 @@ class VerticalScrolledListview : LinearLayout {
     }
 
     fun setData(data: ArrayList<String>) {
+        // The rows of an earlier call are replaced, not kept beside the new ones.
+        removeAllViews()
         this.data.clear()
         // The items are copied, so later edits to the caller's list are not seen here.
         this.data.addAll(data)
@@ -55,12 +58,25 @@ class VerticalScrolledListview : LinearLayout {
      * 定时
      */
     fun startTimer() {
-        // First fires after 2 s, then every 2 s.
-        Timer().schedule(object : TimerTask() {
+        // First fires after 2 s, then every 2 s. An earlier timer is stopped first, so one runs.
+        timer?.cancel()
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 mHandler.post(runnable)
             }
         }, 2000, 2000)
+    }
+
+    // The timer runs while the view is attached, and starts again when it is attached again.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (childCount > 0) startTimer()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
     }
 
     /**
