@@ -248,9 +248,10 @@ public class CostCountDetailActivity extends BaseActivity implements RouteSearch
                     double tol = NumberUtil.doubleDiv(tolldouble, 1000.0);
                     BigDecimal price100big = new BigDecimal(mPrice100);
                     double price100double = price100big.doubleValue();
-                    BigDecimal disdouble = new BigDecimal(tol);
+                    // Fuel is burnt over the whole drive, so its distance is the path's, in km.
+                    BigDecimal disdouble = new BigDecimal(NumberUtil.doubleDiv(drivePath.getDistance(), 1000.0));
                     double disdousle1 = disdouble.doubleValue();
-                    // Fuel cost is charged per 100 km of toll distance. For example, 250 km gives
+                    // Fuel cost is charged per 100 km of that distance. For example, 250 km gives
                     // 2.5 units, and at an mPrice100 of 30 that costs 75.
                     double unit100 = NumberUtil.doubleDiv(disdousle1, 100.0);
                     double oilpay = NumberUtil.doubleMul(price100double, unit100);
