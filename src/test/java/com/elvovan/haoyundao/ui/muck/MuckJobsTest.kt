@@ -64,6 +64,8 @@ class MuckJobsTest {
 
     /** The muck list's statement, opened from its button once that shows. */
     private fun openStatement(muck: MuckActivity): MuckStatementDialogBinding {
+        // The list's answer carries the statement; the button is visible by default before it comes.
+        waitFor { muck.dataBinding.recycle.adapter?.itemCount?.takeIf { it > 0 } }
         waitFor { muck.dataBinding.muckStatement.takeIf { it.visibility == View.VISIBLE } }
         muck.dataBinding.muckStatement.performClick()
         return statement(muck)
