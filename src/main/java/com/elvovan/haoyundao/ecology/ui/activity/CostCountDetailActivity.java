@@ -238,17 +238,10 @@ public class CostCountDetailActivity extends BaseActivity implements RouteSearch
                     // Distance and duration are truncated to whole ints before formatting.
                     int dis = (int) drivePath.getDistance();
                     float tolldis = drivePath.getTollDistance();
-                    // Going through String.valueOf keeps the float's short decimal form. For
-                    // example, 12.3f becomes 12.3, not the 12.300000190734863 that a direct double
-                    // conversion gives.
-                    String tollStr = String.valueOf(tolldis);
-                    BigDecimal tollbig = new BigDecimal(tollStr);
-                    double tolldouble = tollbig.doubleValue();
-                    // Toll distance is in metres, e.g. 250000 / 1000 = 250 km.
-                    double tol = NumberUtil.doubleDiv(tolldouble, 1000.0);
                     BigDecimal price100big = new BigDecimal(mPrice100);
                     double price100double = price100big.doubleValue();
-                    // Fuel is burnt over the whole drive, so its distance is the path's, in km.
+                    // Fuel is burnt over the whole drive: the path's distance in metres, as km
+                    // (250000 / 1000 = 250 km).
                     BigDecimal disdouble = new BigDecimal(NumberUtil.doubleDiv(drivePath.getDistance(), 1000.0));
                     double disdousle1 = disdouble.doubleValue();
                     // Fuel cost is charged per 100 km of that distance. For example, 250 km gives
